@@ -1,0 +1,12 @@
+package com.bravatro.playlet.activity
+
+import com.bravatro.playlet.bean.EmptyDataBean
+import com.bravatro.playlet.bean.ResponseData2
+import unnamed.NetworkService
+
+/**
+ * Takes no arguments. The returned code decides which branch responseHandlingTask takes.
+ */
+suspend fun MainActivity.emptyDataRequest(): ResponseData2<EmptyDataBean> {
+    return NetworkService.requestService.checkVideo()
+}

@@ -1,0 +1,18 @@
+package com.bravatro.playlet.activity
+
+import com.bravatro.playlet.bean.CommonRequestBean
+import com.bravatro.playlet.bean.HarvestVideoBean
+import com.bravatro.playlet.bean.ResponseData2
+import unnamed.NetworkService
+
+/**
+ * Same ADPrice body and result type as harvestVideoRequest, but uses the harvestVideoReward
+ * endpoint.
+ */
+suspend fun MainActivity.harvestVideoBatchRequest(adPrice: Float): ResponseData2<HarvestVideoBean> {
+    return NetworkService.requestService.harvestVideoReward(
+        CommonRequestBean.ADPrice(
+            adPrice
+        )
+    )
+}

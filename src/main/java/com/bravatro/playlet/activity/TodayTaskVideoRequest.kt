@@ -1,0 +1,17 @@
+package com.bravatro.playlet.activity
+
+import com.bravatro.playlet.bean.CommonRequestBean
+import com.bravatro.playlet.bean.ResponseData2
+import com.bravatro.playlet.bean.TodayTaskVideoResponseBean
+import unnamed.NetworkService
+
+/**
+ * Reports a finished task video, sending only the ad price in an ADPrice body.
+ */
+suspend fun MainActivity.todayTaskVideoRequest(adPrice: Float): ResponseData2<TodayTaskVideoResponseBean> {
+    return NetworkService.requestService.finishTaskVideo(
+        CommonRequestBean.ADPrice(
+            adPrice
+        )
+    )
+}

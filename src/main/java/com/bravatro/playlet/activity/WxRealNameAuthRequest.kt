@@ -1,0 +1,20 @@
+package com.bravatro.playlet.activity
+
+import com.bravatro.playlet.bean.CommonRequestBean
+import com.bravatro.playlet.bean.ResponseData2
+import com.bravatro.playlet.bean.WxReadNameAuthBean
+import unnamed.NetworkService
+
+/**
+ * Sends the name, ID card number and age-over-18 flag unchanged, in this order, as one request
+ * body.
+ */
+suspend fun MainActivity.wxRealNameAuthRequest(name: String, idCard: String, ageOver18: String): ResponseData2<WxReadNameAuthBean> {
+    return NetworkService.requestService.submitWxRealNameAuth(
+        CommonRequestBean.WxRealName(
+            name,
+            idCard,
+            ageOver18
+        )
+    )
+}

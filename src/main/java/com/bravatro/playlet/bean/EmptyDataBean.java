@@ -1,0 +1,7 @@
+package com.bravatro.playlet.bean;
+
+/**
+ * 空数据对象
+ */
+public class EmptyDataBean {
+}

@@ -1,0 +1,38 @@
+package com.bravatro.playlet.view;
+
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.dialog.FixedLineHeightSpan;
+
+public class ETextView extends AppCompatTextView {
+    /** 自定义行距 */
+    public void setCustomText(CharSequence text1) {
+        if (text1 == null)return;
+        //行高设为字体大小的1.45倍
+        int mTextHeight = (int) (getTextSize()*1.45);
+        CharSequence text;
+        if(text1 instanceof SpannableStringBuilder){
+            // A SpannableStringBuilder passed in is changed in place, so the caller's object keeps
+            // the span.
+            text = (SpannableStringBuilder)text1;
+
+            ((SpannableStringBuilder) text).setSpan(new FixedLineHeightSpan(mTextHeight)
+                    , 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        }else{
+            text = new SpannableStringBuilder(text1);
+
+            ((SpannableStringBuilder) text).setSpan(new FixedLineHeightSpan(mTextHeight)
+                    , 0, text1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+
+        super.setText(text);
+    }
+
+    protected ETextView() {
+        super(null);
+    }
+}

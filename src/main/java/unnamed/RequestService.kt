@@ -1,0 +1,314 @@
+package unnamed
+
+import com.bravatro.playlet.bean.ADDoubleResponseBean
+import com.bravatro.playlet.bean.AuditBean
+import com.bravatro.playlet.bean.CommonRequestBean
+import com.bravatro.playlet.bean.CycleRewardResponseBean
+import com.bravatro.playlet.bean.DanmakuBean
+import com.bravatro.playlet.bean.DramaHistoryBean
+import com.bravatro.playlet.bean.DramaHistoryListBean
+import com.bravatro.playlet.bean.DramaProgressInfo
+import com.bravatro.playlet.bean.EmptyDataBean
+import com.bravatro.playlet.bean.HarvestVideoBean
+import com.bravatro.playlet.bean.HotBroadcastBean
+import com.bravatro.playlet.bean.InviteInfoResponseBean
+import com.bravatro.playlet.bean.InviteInfoToCashInfoResponseBean
+import com.bravatro.playlet.bean.PlayletInfoBean
+import com.bravatro.playlet.bean.ResponseData
+import com.bravatro.playlet.bean.ResponseData2
+import com.bravatro.playlet.bean.ShortVideoCycleADReward
+import com.bravatro.playlet.bean.ShortVideoCycleReward
+import com.bravatro.playlet.bean.SubmitARPUResponseBean
+import com.bravatro.playlet.bean.SubmitDramaWatchLogBean
+import com.bravatro.playlet.bean.TaskHomeResponseBean
+import com.bravatro.playlet.bean.TimeBean
+import com.bravatro.playlet.bean.ToCashListResponseBean
+import com.bravatro.playlet.bean.ToCashMainInfoResponseBean
+import com.bravatro.playlet.bean.ToCashResponseBean
+import com.bravatro.playlet.bean.ToTaskCash
+import com.bravatro.playlet.bean.ToTaskCashMainInfo
+import com.bravatro.playlet.bean.TodayCheckInResponseBean
+import com.bravatro.playlet.bean.TodayTaskRewardResponseBean
+import com.bravatro.playlet.bean.TodayTaskVideoResponseBean
+import com.bravatro.playlet.bean.TreasureBoxRewardBean
+import com.bravatro.playlet.bean.UnLockDramaResponseBean
+import com.bravatro.playlet.bean.UserChangeTabResponseBean
+import com.bravatro.playlet.bean.UserInfoLoginBean
+import com.bravatro.playlet.bean.ValidDurationResponseBean
+import com.bravatro.playlet.bean.WeChatLoginBean
+import com.bravatro.playlet.bean.WxReadNameAuthBean
+import com.bravatro.playlet.bean.getHomeBean2
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface RequestService {
+    /**
+     * dj --- 上报用户的Location
+     */
+    @POST("/v1/user/submitLocation")
+    suspend fun submitUserLocation(@Body lat: CommonRequestBean.SyncUserInfoBean): ResponseData2<ArrayList<String>>
+
+    /**
+     * dj --- 获取服务器时间戳
+     */
+    @POST("/api/getTime")
+    suspend fun fetchServerTime(): ResponseData<TimeBean>
+
+    /**
+     * dj --- 检查应用是否在审核中
+     */
+    @POST("/api/checkAudit")
+    suspend fun checkAudit(): ResponseData<AuditBean>
+
+    /**
+     * dj --- 获取Tab信息
+     */
+    @POST("/v1/game/tab")
+    suspend fun fetchGameTab(): ResponseData2<UserChangeTabResponseBean>
+
+    /**
+     * dj --- 搜索日志上报
+     */
+    @POST("/v1/playlet/searchLog")
+    suspend fun submitSearchLog(@Body lat: CommonRequestBean.SearchLog): ResponseData2<getHomeBean2>
+
+    /**
+     * dj --- 日志上报
+     */
+    @POST("/v1/api/submitLog")
+    suspend fun submitLog(@Body lat: CommonRequestBean.SubLog): ResponseData2<EmptyDataBean>
+
+    /**
+     * dj --- 登录，微信登录
+     */
+    @POST("/v1/user/wechatLogin")
+    suspend fun loginWithWeChat(@Body lat: WeChatLoginBean): ResponseData2<UserInfoLoginBean>
+
+    /**
+     * dj --- 用户信息同步
+     */
+    @POST("/v1/user/info")
+    suspend fun syncUserInfo(@Body lat: CommonRequestBean.SyncUserInfoBean): ResponseData2<UserInfoLoginBean>
+
+    /**
+     * dj --- 激活
+     */
+    @POST("/v1/api/active")
+    suspend fun activate(): ResponseData2<EmptyDataBean>
+
+    /**
+     * dj --- 领取宝箱奖励
+     */
+    @POST("/v1/box/reward")
+    suspend fun claimBoxReward(@Body lat: CommonRequestBean.ADPrice): ResponseData2<TreasureBoxRewardBean>
+
+    /**
+     * dj --- 短视频循环广告奖励
+     */
+    @POST("/v1/shortVideo/cycleAd")
+    suspend fun fetchShortVideoCycleAd(@Body adPrice: CommonRequestBean.ADPrice): ResponseData2<ShortVideoCycleADReward>
+
+    /**
+     * dj --- 视频奖励
+     */
+    @POST("/v1/game/harvestVideo")
+    suspend fun harvestVideoReward(@Body adPrice: CommonRequestBean.ADPrice): ResponseData2<HarvestVideoBean>
+
+    /**
+     * dj --- 视频超级奖励
+     */
+    @POST("/v1/game/harvestSuperVideo")
+    suspend fun harvestSuperVideoReward(@Body adPrice: CommonRequestBean.ADPrice): ResponseData2<HarvestVideoBean>
+
+    /**
+     * dj --- 检查视频
+     */
+    @POST("/v1/api/checkVideo")
+    suspend fun checkVideo(): ResponseData2<EmptyDataBean>
+
+    /**
+     * dj --- 提现
+     */
+    @POST("/v1/wallet/withdraw")
+    suspend fun withdrawCash(@Body lat: CommonRequestBean.ID): ResponseData2<ToCashResponseBean>
+
+    /**
+     * dj --- 任务提现
+     */
+    @POST("/v1/wallet/taskWithdraw")
+    suspend fun withdrawTaskCash(@Body lat: CommonRequestBean.ID): ResponseData2<ToTaskCash>
+
+    /**
+     * dj --- 邀请提现
+     */
+    @POST("/v1/wallet/inviteWithdraw")
+    suspend fun withdrawInviteCash(@Body inviteToCashID: CommonRequestBean.InviteToCashID): ResponseData2<InviteInfoToCashInfoResponseBean>
+
+    /**
+     * dj --- 获取短视频轮播信息
+     */
+    @POST("/v1/shortVideo/carousel")
+    suspend fun fetchShortVideoCarousel(): ResponseData2<List<DanmakuBean>>
+
+    /**
+     * dj --- 短视频循环奖励
+     */
+    @POST("/v1/shortVideo/cycleReward")
+    suspend fun fetchShortVideoCycleReward(): ResponseData<ShortVideoCycleReward>
+
+    /**
+     * dj --- 领取短剧循环奖励
+     */
+    @POST("/v1/playlet/cycleReward")
+    suspend fun claimCycleReward(): ResponseData<CycleRewardResponseBean>
+
+    /**
+     * dj --- 领取养蛋奖励
+     */
+    @POST("/v1/playlet/cycleEggReward")
+    suspend fun claimCycleEggReward(): ResponseData<CycleRewardResponseBean>
+
+    /**
+     * dj ---  广告上报
+     */
+    @POST("/v1/api/submitArpu")
+    suspend fun submitArpu(@Body lat: CommonRequestBean.reportADPrice): ResponseData2<SubmitARPUResponseBean>
+
+    /**
+     * dj ---  热门短剧
+     */
+    @POST("/v1/playlet/getHotBroadcastPlaylet")
+    suspend fun fetchHotBroadcast(): ResponseData2<HotBroadcastBean>
+
+    /**
+     * dj ---  解锁短剧
+     */
+    @POST("/v1/playlet/unlock")
+    suspend fun unlockDrama(@Body lat: CommonRequestBean.reportDramaADPrice): ResponseData2<UnLockDramaResponseBean>
+
+    /**
+     * dj ---  短剧播放记录上报
+     */
+    @POST("/v1/playlet/submitWatchLog")
+    suspend fun submitWatchLog(@Body watchLog: SubmitDramaWatchLogBean): ResponseData2<EmptyDataBean>
+
+    /**
+     * dj ---  填写邀请人
+     */
+    @POST("/v1/user/fillParent")
+    suspend fun fillInviteParent(@Body inviteUserNumber: CommonRequestBean.inviteUserNumber): ResponseData2<InviteInfoResponseBean>
+
+    /**
+     * dj ---  获取剧集播放进度信息
+     */
+    @POST("/v1/playlet/playletInfo")
+    suspend fun fetchPlayletInfo(@Body playletId: CommonRequestBean.playletId): ResponseData2<DramaProgressInfo>
+
+    /**
+     * dj ---  获取短剧信息
+     */
+    @POST("/v1/api/playletInfo")
+    suspend fun fetchPlayletDetail(): ResponseData2<PlayletInfoBean>
+
+    /**
+     * dj ---  任务信息获取
+     */
+    @POST("/v1/task/home")
+    suspend fun fetchTaskHome(): ResponseData2<TaskHomeResponseBean>
+
+    /**
+     * dj ---  每日签到
+     */
+    @POST("/v1/task/sign")
+    suspend fun claimTodayCheckIn(): ResponseData2<TodayCheckInResponseBean>
+
+    /**
+     * dj ---  奖励翻倍
+     */
+    @POST("/v1/task/rewardDouble")
+    suspend fun rewardDoubleTask(@Body rewardDouble: CommonRequestBean.RewardDouble): ResponseData2<ADDoubleResponseBean>
+
+    /**
+     * dj ---  完成视频任务获取奖励
+     */
+    @POST("/v1/task/finishVideo")
+    suspend fun finishTaskVideo(@Body finishVideoTaskType: CommonRequestBean.ADPrice): ResponseData2<TodayTaskVideoResponseBean>
+
+    /**
+     * dj ---  领取每日任务奖励
+     */
+    @POST("/v1/task/dailyTaskReward")
+    suspend fun claimDailyTaskReward(@Body dailyTaskType: CommonRequestBean.DailyTaskType): ResponseData2<TodayTaskRewardResponseBean>
+
+    /**
+     * dj ---  获取邀请数据
+     */
+    @POST("/v1/invite/info")
+    suspend fun fetchInviteSummary(): ResponseData2<InviteInfoResponseBean>
+
+    /**
+     * dj ---  绑定实名认证
+     */
+    @POST("/v1/user/readNameAuth")
+    suspend fun submitRealNameAuth(@Body realName: CommonRequestBean.RealName): ResponseData2<EmptyDataBean>
+
+    /**
+     * dj ---  微信实名认证
+     */
+    @POST("/v1/user/wxReadNameAuth")
+    suspend fun submitWxRealNameAuth(@Body realName: CommonRequestBean.WxRealName): ResponseData2<WxReadNameAuthBean>
+
+    /**
+     * dj ---  任务提现记录
+     */
+    @POST("/v1/wallet/taskWithdrawList")
+    suspend fun fetchTaskWithdrawList(@Body commonList: CommonRequestBean.CommonList): ResponseData2<ToCashListResponseBean>
+
+    /**
+     * dj ---  提现记录
+     */
+    @POST("/v1/wallet/withdrawList")
+    suspend fun fetchWithdrawList(@Body commonList: CommonRequestBean.CommonList): ResponseData2<ToCashListResponseBean>
+
+    /**
+     * dj ---  邀请提现记录
+     */
+    @POST("/v1/wallet/inviteWithdrawList")
+    suspend fun fetchInviteWithdrawList(@Body commonList: CommonRequestBean.CommonList): ResponseData2<ToCashListResponseBean>
+
+    /**
+     * dj ---  邀请提现信息
+     */
+    @POST("/v1/wallet/inviteInfo")
+    suspend fun fetchInviteWithdrawInfo(): ResponseData2<InviteInfoToCashInfoResponseBean>
+
+    /**
+     * dj ---  提现信息
+     */
+    @POST("/v1/wallet/withdrawInfo")
+    suspend fun fetchWithdrawInfo(): ResponseData2<ToCashMainInfoResponseBean>
+
+    /**
+     * dj ---  任务提现信息
+     */
+    @POST("/v1/wallet/taskWithdrawInfo")
+    suspend fun fetchTaskWithdrawInfo(): ResponseData2<ToTaskCashMainInfo>
+
+    /**
+     * dj ---  获取短剧剩余观看时间
+     */
+    @POST("/v1/playlet/episodeInfo")
+    suspend fun fetchEpisodeInfo(@Body episodeInfo: CommonRequestBean.EpisodeInfo): ResponseData2<ValidDurationResponseBean>
+
+    /**
+     * dj ---  短剧播放记录
+     */
+    @POST("/v1/playlet/history")
+    suspend fun fetchPlayletHistory(): ResponseData2<List<DramaHistoryBean>>
+
+    /**
+     * dj ---  短剧播放记录带分页
+     */
+    @POST("/v1/playlet/historyList")
+    suspend fun fetchHistoryList(@Body commonList: CommonRequestBean.CommonList): ResponseData2<List<DramaHistoryListBean>>
+}
