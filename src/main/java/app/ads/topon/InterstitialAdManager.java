@@ -17,7 +17,7 @@ import com.anythink.interstitial.api.ATInterstitialExListener;
 import com.blankj.utilcode.util.LogUtils;
 import com.bravatro.playlet.ApplicationApp;
 
-import app.AdConfig;
+import app.util.AdConfig;
 import app.util.ResultCallback;
 import app.util.TraceLog;
 
@@ -258,6 +258,15 @@ public class InterstitialAdManager {
         }
     }
 
+    public boolean isReady() {
+        return ATInterstitialAutoAd.isAdReady(AdConfig.INTERSTITIAL_PLACEMENT_ID);
+    }
+
+    /** Shows a loaded interstitial with no listener of the caller's. */
+    public void show(Activity activity) {
+        showAutoAd(activity, null);
+    }
+
     public InterstitialListener listener = null;
     public void showAutoAd(Activity activity, InterstitialListener listener) {
         // Runs before the readiness check, so it happens whether or not an ad is then shown.
@@ -291,40 +300,40 @@ public class InterstitialAdManager {
         @Override
         public void onInterstitialAdShow(ATAdInfo entity) {
             LogUtils.i("onInterstitialAdShow:" + entity.toString());
-            listener.onInterstitialAdShow(entity);
+            if (listener != null) listener.onInterstitialAdShow(entity);
         }
 
         @Override
         public void onInterstitialAdClose(ATAdInfo entity) {
             LogUtils.i("onInterstitialAdClose:" + entity.toString());
-            listener.onInterstitialAdClose(entity);
+            if (listener != null) listener.onInterstitialAdClose(entity);
             // Records the closed ad's eCPM, narrowed from double to float, after the listener has
             // handled the close.
-            ApplicationApp.instance.recordAdEcpm((float) entity.getEcpm(), 4);
+            ApplicationApp.instance.reportAdPrice((float) entity.getEcpm(), 4);
         }
 
         @Override
         public void onInterstitialAdClicked(ATAdInfo entity) {
             LogUtils.i("onInterstitialAdClicked:" + entity.toString());
-            listener.onInterstitialAdClicked(entity);
+            if (listener != null) listener.onInterstitialAdClicked(entity);
         }
 
         @Override
         public void onInterstitialAdVideoStart(ATAdInfo entity) {
             LogUtils.i("onInterstitialAdVideoStart:" + entity.toString());
-            listener.onInterstitialAdVideoStart(entity);
+            if (listener != null) listener.onInterstitialAdVideoStart(entity);
         }
 
         @Override
         public void onInterstitialAdVideoEnd(ATAdInfo entity) {
             LogUtils.i("onInterstitialAdVideoEnd:" + entity.toString());
-            listener.onInterstitialAdVideoEnd(entity);
+            if (listener != null) listener.onInterstitialAdVideoEnd(entity);
         }
 
         @Override
         public void onInterstitialAdVideoError(AdError error) {
             LogUtils.i("onInterstitialAdVideoError:" + error.getFullErrorInfo());
-            listener.onInterstitialAdVideoError(error);
+            if (listener != null) listener.onInterstitialAdVideoError(error);
         }
     };
 

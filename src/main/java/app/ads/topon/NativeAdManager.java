@@ -24,7 +24,7 @@ import com.youtimetech.playlet.R;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.AdConfig;
+import app.util.AdConfig;
 import app.ads.topon.render.NativeRenderer;
 import app.util.DisplayHelper;
 

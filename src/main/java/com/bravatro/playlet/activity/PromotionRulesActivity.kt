@@ -16,7 +16,7 @@ class PromotionRulesActivity : ActivityBase() {
         isShowTitle = true
         isFullscreen = true
         leftBackIcon = 0
-        fontColor = com.kwad.sdk.R.color.white
+        fontColor = R.color.white
         hBarResY = R.color.color_3F3F3F
         barColor = R.color.color_3F3F3F
         barTitle = resources.getString(R.string.invite_roles)

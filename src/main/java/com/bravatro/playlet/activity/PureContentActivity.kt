@@ -15,8 +15,8 @@ class PureContentActivity : ActivityBase() {
         isFullscreen = true
         leftBackIcon = 0
         fontColor = R.color.theme_color
-        hBarResY = com.kwad.sdk.R.color.white
-        barColor = com.kwad.sdk.R.color.white
+        hBarResY = R.color.white
+        barColor = R.color.white
         val titleName = intent.getStringExtra("TITLE_NAME")
         // A missing or empty TITLE_NAME falls back to the default title. The title also selects
         // the page loaded in initView.

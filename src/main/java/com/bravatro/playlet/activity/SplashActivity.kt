@@ -51,14 +51,14 @@ import com.bravatro.playlet.bean.WeChatLoginBean
 import com.bravatro.playlet.drama.MediaInitHelper
 import com.youtimetech.playlet.R
 
-import app.shared.core.AdConfig
+import app.util.AdConfig
 import app.shared.core.ads.DeviceInfoHelper
 import app.shared.core.ads.TopOnAdManager
 import app.dialog.SimpleConfirmDialog
-import app.shared.core.util.DisplayHelper
-import app.shared.core.util.NetworkUtil
-import app.shared.core.util.PrefsHelper
-import app.shared.core.util.StatusBarHelper
+import app.util.DisplayHelper
+import app.util.NetworkUtil
+import app.util.PrefsHelper
+import app.util.StatusBarHelper
 
 import unnamed.NetworkService
 
@@ -162,6 +162,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                         val responseData: UserInfoLoginBean = response!!.data
                         // In UI thread. Updating you UI.
                         ViewModleMain.instance.userInfo.setValue(responseData)
+                        sharedPreferences.edit().putString(AdConfig.USER_INFO_KEY, GsonUtils.toJson(responseData)).apply()
                         // An is_show of 0 turns the audit switch off. Any other value leaves the
                         // current switch value untouched.
                         if (responseData.audit_switch_info.is_show == 0)
@@ -204,7 +205,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
         val info = this.packageManager.
             getApplicationInfo(packageName, PackageManager.GET_META_DATA)
         // The channel name comes from the manifest meta-data entry CHANNEL_NAME.
-        ApplicationApp.channelName = info.metaData.getString("CHANNEL_NAME")
+        ApplicationApp.channel = info.metaData.getString("CHANNEL_NAME")
 
         splashLogo.background = resources.getDrawable(R.mipmap.splash_logo1)
     }
@@ -625,6 +626,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
             bottomUi?.visibility = View.VISIBLE
         }
         else {
+            ViewModleMain.instance.userInfo.value = userInfo
             startSplashTimer()
         }
     }
@@ -693,6 +695,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
         // counts as success here.
         if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Log.d(tag, "Request permissons again")
+            requestingPermission = false
             checkAndRequestPermissions()
         }
         for (permission in this.permissions) {

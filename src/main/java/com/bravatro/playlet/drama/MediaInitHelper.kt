@@ -14,9 +14,9 @@ import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import com.bytedance.sdk.dp.ILiveListener
 
-import base.core.common.event.bus.EventDispatcher
-import base.core.common.event.bus.InitResultEvent
-import base.core.common.event.bus.LiveInitResultEvent
+import lib.playlet.core.media.event.LiveInitResultEvent
+import lib.playlet.core.media.event.MediaEventBus
+import lib.playlet.core.media.event.MediaStartEvent
 
 import kotlin.jvm.JvmField
 
@@ -86,9 +86,9 @@ object MediaInitHelper {
     private fun handleDjxInit(success: Boolean, msg: String?) {
         Log.d(TAG, "doInitTask: $success, $msg")
         isDJxInited = success
-        // DP posts the same event type, so listeners get two InitResultEvents and cannot tell
+        // DP posts the same event type, so listeners get two MediaStartEvents and cannot tell
         // which SDK sent each.
-        EventDispatcher.getInstance().post(InitResultEvent(success))
+        MediaEventBus.getInstance().post(MediaStartEvent(success))
         // Runs whatever success is, but only while the list is non-null and still empty.
         djxDataList?.let {
             if (it.size == 0) {
@@ -147,7 +147,7 @@ object MediaInitHelper {
     private fun handleDpInit(success: Boolean, msg: String?) {
         isDPInited = success
         Log.e(TAG, "init result=$success, msg=$msg")
-        EventDispatcher.getInstance().post(InitResultEvent(success))
+        MediaEventBus.getInstance().post(MediaStartEvent(success))
     }
 
     private val liveListener = ILiveListener { success ->
@@ -156,6 +156,6 @@ object MediaInitHelper {
 
     private fun handleLiveInit(success: Boolean) {
         Log.d(TAG, "live init result=$success")
-        EventDispatcher.getInstance().post(LiveInitResultEvent(success))
+        MediaEventBus.getInstance().post(LiveInitResultEvent(success))
     }
 }

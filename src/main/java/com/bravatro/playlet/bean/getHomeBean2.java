@@ -1,0 +1,7 @@
+package com.bravatro.playlet.bean;
+
+/**
+ * Search log reply; no caller reads its content.
+ */
+public class getHomeBean2 {
+}

@@ -1,0 +1,17 @@
+// Stand-in for TopOn's ATNativeAdView: the container a native ad is rendered into (the root of the
+// app's topon_ad_view layout).
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ATNativeAdView extends FrameLayout {
+    public ATNativeAdView(Context context) {
+        super(context);
+    }
+
+    public ATNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
