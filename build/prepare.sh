@@ -28,6 +28,9 @@ for aar in "$target"/aars/*.aar; do
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
     touch "$dir/.done"
   fi
+  # support-compat only lends refresh-layout-kernel its android.support classes; its resources
+  # clash with androidx core's.
+  case $name in support-compat-*) continue ;; esac
   if [ -d "$dir/res" ]; then res_args+=(-S "$dir/res"); fi
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")

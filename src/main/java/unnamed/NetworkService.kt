@@ -55,7 +55,7 @@ object NetworkService {
 
         retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://api.example")
+            .baseUrl(System.getProperty("playlet.api.url", "https://api.example"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         // Built last because it needs the finished retrofit; every call shares this one client.

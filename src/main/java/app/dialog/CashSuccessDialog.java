@@ -13,7 +13,7 @@ import com.bravatro.playlet.bean.UserInfoLoginBean;
 import com.bravatro.playlet.view.QMUIRadiusImageView;
 import com.youtimetech.playlet.R;
 
-import h.i.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Dialog confirming a cash-out, showing the amount with the current user's nickname and avatar.
@@ -44,15 +44,15 @@ public class CashSuccessDialog extends Dialog implements View.OnClickListener {
 
         // User info is read once here, so later changes to the live data do not update an open
         // dialog. Without user info, the nickname and avatar keep the layout's defaults.
-        final UserInfoLoginBean userInfoLoginBean = ViewModleMain.instance.getUserInfoLiveData().getValue();
+        final UserInfoLoginBean userInfoLoginBean = ViewModleMain.instance.getUserInfo().getValue();
         if (userInfoLoginBean != null && userInfoLoginBean.getUser_info() != null) {
             nicknameText.setText(userInfoLoginBean.getUser_info().getNickname());
             avatarView.setCircle(true);
             final String head = userInfoLoginBean.getUser_info().getPortrait();
-            b.s(activity)
-                    .q(head)
-                    .X(R.mipmap.default_head_icon)
-                    .y0(avatarView);
+            Glide.with(activity)
+                    .load(head)
+                    .placeholder(R.mipmap.default_head_icon)
+                    .into(avatarView);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.youtimetech.playlet.R;
 
-import h.i.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a QR code bitmap with only a close button. Back and outside touch are disabled.
@@ -61,7 +61,7 @@ public class QrCodeDialog extends Dialog implements View.OnClickListener {
      */
     public void setData(Bitmap qrCode, Listener listener) {
         this.listener = listener;
-        b.t(context).p(qrCode).y0(qrCodeImage);
+        Glide.with(context).load(qrCode).into(qrCodeImage);
     }
 
     @Override

@@ -14,7 +14,6 @@ public class NativeAd {
     private final ATAdInfo info;
     private final ATNativeMaterial material;
     private ATNativeEventListener eventListener;
-    private ATNativeDislikeListener dislikeListener;
     private boolean destroyed;
 
     NativeAd(String placementId) {
@@ -41,8 +40,8 @@ public class NativeAd {
         this.eventListener = listener;
     }
 
+    /** The stand-in's ads have no close button. */
     public void setDislikeCallbackListener(ATNativeDislikeListener listener) {
-        this.dislikeListener = listener;
     }
 
     public boolean isNativeExpress() {

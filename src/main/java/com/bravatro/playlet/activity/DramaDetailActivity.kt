@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.ads.topon.InterstitialAdManager
-import app.ads.topon.RewardAdManager
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.blankj.utilcode.util.LogUtils
@@ -48,7 +47,7 @@ import android.os.Message
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.util.AdConfig
-import app.playlet.common.ad.RewardVideoManager
+import app.ads.topon.RewardVideoManager
 import app.util.TraceLog
 import app.util.NetworkUtil
 import app.util.PrefsHelper
@@ -276,7 +275,7 @@ class InterstitialAdCloseListener(private val activity: Activity) :
 class RewardAdListener(
     private val callback: IDJXDramaUnlockListener.CustomAdCallback,
     private val activity: DramaDetailActivity
-) : RewardAdManager.RewardedVideoListener {
+) : RewardVideoManager.RewardListener {
     /**
      * Set only by onReward and never cleared, so one listener instance serves a single ad.
      */
@@ -377,7 +376,7 @@ suspend fun requestReceiveCycleReward(): ResponseData<CycleRewardResponseBean> =
  */
 class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
-    companion object DramaDetailLauncher {
+    companion object {
         /**
          * Static hand-off slot. setDrama must be called before startActivity, because initView
          * copies this value and finishes the page when it is null.
@@ -387,7 +386,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         private var enterFrom: DJXWidgetDramaDetailParams.DJXDramaEnterFrom = DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DEFAULT
 
         @JvmStatic
-        private fun launchDirect(activity: Activity) {
+        fun launchDirect(activity: Activity) {
             activity.startActivity(Intent(activity, DramaDetailActivity::class.java))
         }
 
@@ -402,12 +401,10 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         fun startActivity(activity: Activity) {
             // With ads enabled, an interstitial is shown first and the page opens afterwards
             if (ViewModleMain.auditSwitch.value == true
-                && ATInterstitialAutoAd.isAdReady(AdConfig.interstitialPlacementId)
+                && ATInterstitialAutoAd.isAdReady(AdConfig.INTERSTITIAL_PLACEMENT_ID)
                 && ApplicationApp.canShowInterstitial()
             ) {
-                InterstitialAdManager.getInstance().show(activity, true) {
-                    launchDirect(activity)
-                }
+                InterstitialAdManager.getInstance().showInterstitial(activity, true, InterstitialAdCloseListener(activity))
             } else {
                 launchDirect(activity)
             }
@@ -423,7 +420,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     private var isRedPacketAnimating: Boolean = false
 
     private var commentDialog: CommentDialog? = null
-    private var unlockDialog: UnlockDialog? = null
+    private var unlockDialog: DramaUnlockDialog? = null
 
     private var dramaWidget: IDJXWidget? = null
     private var isWidgetAdded: Boolean = false
@@ -511,13 +508,13 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
                 64 -> {
                     // Redraws the ring at the current cycleTime and shows progress as "cycles
                     // done/cycles until egg".
-                    redPacketCircleView.animateProgress(getCycleTime(), 0)
+                    redPacketCircleView.animateProgress(getCycleTime().toFloat(), 0)
                     redPacketText.text = "${getCycleNum()}/${eggAfterCycleNum}"
                     redPacketImage.setImageResource(R.mipmap.red_packet)
                 }
 
                 65 -> {
-                    redPacketCircleView.animateProgress(getCycleTime(), 0)
+                    redPacketCircleView.animateProgress(getCycleTime().toFloat(), 0)
                     redPacketText.text = resources.getText(R.string.gold_egg_reward)
                     redPacketImage.setImageResource(R.mipmap.gold_egg)
                 }
@@ -560,7 +557,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     private val dramaListenerLazy = lazy {
-        object : IDJXDramaListener() {}
+        DramaPlaybackListener(this)
     }
 
     val TAG = "DramaDetailActivity"
@@ -575,13 +572,13 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
      * Cycling is switched on only when the server's duration is below minValidDuration. An equal
      * or larger duration switches it off.
      */
-    private fun checkDurationValidity() {
+    fun checkDurationValidity() {
         if (!NetworkUtil.isNetworkAvailable(this)) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    PlayletApi.getValidDuration()
-                } as ResponseData2?
+                    requestValidDuration(this@DramaDetailActivity)
+                }
 
                 if (response != null) {
                     if (response.code == 0) {
@@ -646,13 +643,14 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
                     customAdCallback: IDJXDramaUnlockListener.CustomAdCallback
                 ) {
                     this@DramaDetailActivity.customAdCallback = customAdCallback
+                    // With ads off the unlock needs no ad.
+                    if (ViewModleMain.auditSwitch.value == false) {
+                        customAdCallback.onRewardVerify(DJXRewardAdResult(true))
+                        return
+                    }
                     rewardVideoManager.show(
                         this@DramaDetailActivity,
-                        object : RewardVideoManager.OnRewardListener {
-                            override fun onRewarded(ecpm: Float) {
-                                reportAdReward(ecpm)
-                            }
-                        }
+                        RewardAdListener(customAdCallback, this@DramaDetailActivity)
                     )
                 }
 
@@ -670,9 +668,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
                                 djxDrama.id,
                                 defaultUnlockNum,
                                 DJXDramaUnlockMethod.METHOD_AD,
-                                false,
-                                null,
-                                true
+                                false
                             )
                         )
                     } else {
@@ -689,8 +685,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
             }
         )
         config.infiniteScrollEnabled(isEnableInfinity())
-        config.listener(DramaListenerProxy(getDramaListener()))
-        config.adListener(DramaAdListener())
+        config.listener(getDramaListener())
         config.hideLikeButton(
             intent.getBooleanExtra(
                 "key_drama_hide_like_button",
@@ -749,8 +744,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    PlayletApi.getCycleReward()
-                } as ResponseData?
+                    requestCycleReward()
+                }
 
                 if (response != null && response.code == 0) {
                     val bean = response.data as CycleRewardResponseBean
@@ -768,18 +763,13 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         }
     }
 
-    private fun reportWatchRecord() {
-        // The duration is captured before the coroutine starts, so later ticks do not change the
-        // reported value.
-        val duration = watchSeconds.toString()
+    fun reportWatchRecord() {
         if (!NetworkUtil.isNetworkAvailable(this)) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    PlayletApi.reportWatchRecord(
-                        duration
-                    )
-                } as ResponseData2?
+                    requestSubmitWatchLog(this@DramaDetailActivity, "watch")
+                }
                 if (response != null && response.code == 0) {
                     LogUtils.e(TAG, "reportDramaWatchRecord success")
                     // Bumping the refresh counter prompts observers of the earn page to reload.
@@ -806,7 +796,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         }
         // The ring's maximum is the cycle length in seconds, so one full ring is one cycle.
         redPacketCircleView.setMaxNum(cycleTimeLimit)
-        redPacketCircleView.animateProgress(cycleTime, 0)
+        redPacketCircleView.animateProgress(cycleTime.toFloat(), 0)
         redPacketText.text = "$cycleNum/$eggAfterCycleNum"
         // The gold egg icon is shown when the saved count already equals the egg threshold.
         if (cycleNum == eggAfterCycleNum) {
@@ -867,8 +857,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    PlayletApi.getEggReward()
-                } as ResponseData?
+                    requestReceiveCycleReward()
+                }
 
                 if (response != null && response.code == 0) {
                     val bean = response.data as CycleRewardResponseBean
@@ -892,12 +882,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         if (!NetworkUtil.isNetworkAvailable(this)) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = withContext(Dispatchers.IO) {
-                    PlayletApi.getDramaProgress(
-                        drama!!.id,
-                        drama!!.index
-                    )
-                } as ResponseData2?
+                val response = requestDramaProgress()
 
                 if (response != null && response.code == 0) {
                     progressInfo = response.data as DramaProgressInfo
@@ -1008,6 +993,24 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         cycleRewardCount = count
     }
 
+    fun getDrama(): DJXDrama? = drama
+
+    fun getUnlockEpisode(): Int = unlockEpisode
+
+    fun getCurrentEpisode(): Int = currentEpisode
+
+    fun setCurrentEpisode(episode: Int) {
+        currentEpisode = episode
+    }
+
+    fun setMinValidDuration(duration: Int) {
+        minValidDuration = duration
+    }
+
+    fun setUnlockEpisodeNum(episode: Int) {
+        unlockEpisodeNum = episode
+    }
+
     private fun showUnlockSuccess(bean: UnLockDramaResponseBean) {
         // A single dialog instance is reused across unlocks.
         if (successDialogFragment == null) {
@@ -1035,28 +1038,13 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
     private fun showUnlockConfirm(drama: DJXDrama?) {
         if (unlockDialog == null) {
-            unlockDialog = UnlockDialog(this)
+            unlockDialog = DramaUnlockDialog(this)
         }
         // Shows the next locked episode, e.g. unlockEpisode 5 gives episode 6.
         val nextEpisode = "${drama?.title} 第${unlockEpisode + 1}集"
-        unlockDialog?.setData(nextEpisode, maxRewardCoin.toString(), object : UnlockDialog.OnUnlockListener {
-            override fun onUnlock() {
-                drama?.let {
-                    // Uses the callback stored in unlockFlowStart. Confirming unlocks
-                    // defaultUnlockNum episodes by the ad method.
-                    unlockCallback.onConfirm(
-                        DJXDramaUnlockInfo(
-                            it.id,
-                            defaultUnlockNum,
-                            DJXDramaUnlockMethod.METHOD_AD,
-                            false,
-                            null,
-                            true
-                        )
-                    )
-                }
-            }
-        })
+        // Unlocking confirms defaultUnlockNum episodes by the ad method through the callback
+        // stored in unlockFlowStart; closing cancels the unlock.
+        unlockDialog?.setData(nextEpisode, maxRewardCoin.toString(), UnlockCallbackImpl(drama, this))
         unlockDialog?.show()
     }
 
@@ -1150,8 +1138,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    PlayletApi.checkUnlock()
-                } as ResponseData2?
+                    requestDramaEvent()
+                }
 
                 // Code 4000 means the unlock is refused; the server message is shown instead
                 if (response != null && response.code != 4000) {
@@ -1167,21 +1155,15 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         }
     }
 
-    private fun reportAdReward(reward: Float) {
-        (
-                application as ApplicationApp
-                ).reportAdRevenue(reward, 2)
+    fun reportAdReward(reward: Float) {
         if (!NetworkUtil.isNetworkAvailable(this)) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
                     // Passes the ad's eCPM to the unlock call. A successful response updates the
                     // wallet and the unlocked episode.
-                    PlayletApi.unlockDrama(
-                        drama!!.id,
-                        reward
-                    )
-                } as ResponseData2?
+                    requestReportAdPrice(reward, this@DramaDetailActivity)
+                }
 
                 if (response != null && response.code == 0) {
                     val bean = response.data as UnLockDramaResponseBean
@@ -1224,7 +1206,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     // 获取当前短剧的播放进度
     private suspend fun requestDramaProgress(): ResponseData2<DramaProgressInfo> =
         withContext(Dispatchers.IO) {
-            NetworkService.requestService.fetchDramaProgress(
+            NetworkService.requestService.fetchPlayletInfo(
                 CommonRequestBean.playletId(drama?.id.toString())
             )
         }
@@ -1246,7 +1228,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
             )
             // onConfirm runs on close as well as on unlock, so the unlock request is always
             // answered.
-            activity.ucCallBack.onConfirm(info)
+            activity.unlockCallback.onConfirm(info)
         }
 
         override fun onUnlock() {
@@ -1260,7 +1242,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
                     false
                 )
             }
-            activity.ucCallBack.onConfirm(info)
+            activity.unlockCallback.onConfirm(info)
         }
     }
 }

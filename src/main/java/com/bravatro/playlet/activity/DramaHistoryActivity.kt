@@ -45,7 +45,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
     override fun initView() {
         refreshLayout = findViewById(R.id.refreshLayout)
         drama_history_list = findViewById(R.id.drama_history_list)
-        refreshLayout.x(false)
+        refreshLayout.setEnableRefresh(false)
         drama_history_list.layoutManager = LinearLayoutManager(this)
         // 禁用默认的动画效果
         (drama_history_list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -55,7 +55,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
 
     }
     override fun initListener() {
-        refreshLayout.z { loadHistory() }
+        refreshLayout.setOnLoadMoreListener { loadHistory() }
     }
     override fun initData() {
         loadHistory()
@@ -77,7 +77,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
                         // requested.
                         if (list == null || list.size == 0) {
                             DisplayHelper.getInstance().showToast("已没有更多历史记录")
-                            refreshLayout.j()
+                            refreshLayout.finishLoadMore()
                             return@launch
                         }
                         // The next request's cursor is the last record's id, not a page number.
@@ -87,7 +87,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    refreshLayout.j()
+                    refreshLayout.finishLoadMore()
                 }
             }
         }
@@ -107,7 +107,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
         val dramaCallback: IDJXService.IDJXDramaCallback = object : IDJXService.IDJXDramaCallback {
           override fun onError(code: Int, msg: String?) {
               Log.d(TAG, "request failed, code = $code, msg = $msg")
-                refreshLayout.j()
+                refreshLayout.finishLoadMore()
             }
 
            override fun onSuccess(dramas: List<DJXDrama>?, extras: Map<String, Any>?) {
@@ -128,7 +128,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
                     // The whole page is appended, including records that found no matching drama.
                     adapter.appendHistories(list)
                 }
-                refreshLayout.j()
+                refreshLayout.finishLoadMore()
             }
 
         }
@@ -141,7 +141,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
         setTitleVisible(true)
         setLeftImageResource(0)
         setTitle(resources.getString(R.string.drama_history_title))
-        setTitleBackgroundColor(com.kwad.sdk.R.color.white)
+        setTitleBackgroundColor(R.color.white)
         setLeftTextColor(R.color.color_707070)
         setTitleColor(R.color.color_3F3F3F)
         setLeftBackButton(true)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.CashSuccessDialog
+import app.dialog.EvaluateDialog
 import app.util.DisplayHelper
 import app.util.NetworkUtil
 import app.util.PrefsHelper
@@ -28,7 +29,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import requestService
+import unnamed.NetworkService.requestService
 
 /**
  * Option grid screen. Requests run in GlobalScope, so cancel() in onDestroy only stops coroutines
@@ -79,7 +80,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
         mBtnTaskCash.setOnClickListener(this)
         // The adapter is created in initView, so this only works if initView has already run;
         // otherwise the lateinit access throws.
-        adapter.setOnCheckedListener { bean -> checkedBean = bean }
+        adapter.setListener { bean -> checkedBean = bean }
     }
 
     override fun initView() {
@@ -230,17 +231,19 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                                     data.data!!.money_str
                                 )
                             )
-                            // Saved as "<epoch millis> <money>". checkedBean was reset above, so
-                            // the money recorded is the new first option's.
+                            // Saved as "<epoch millis> <money>", the amount just withdrawn.
                             sp.edit().putString(
                                 "LAST_TO_CASH",
-                                System.currentTimeMillis().toString() + " ${checkedBean?.money}"
+                                System.currentTimeMillis().toString() + " $requestMoney"
                             ).apply()
 
                             // Evaluation and the success dialog are exclusive: when is_evaluate is
                             // 1 the dialog is not shown.
                             if (data.data!!.is_evaluate == 1) {
-                                NetworkUtil.goToEvaluate(this@ToCashActivity)
+                                EvaluateDialog(this@ToCashActivity, object : EvaluateDialog.Listener {
+                                    override fun onConfirm() = NetworkUtil.goToEvaluate(this@ToCashActivity)
+                                    override fun onCancel() {}
+                                }).show()
                             } else {
                                 CashSuccessDialog(this@ToCashActivity, requestMoney).show()
                             }
@@ -380,7 +383,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
         setShowTitleBar(true)
         setStatusBarMode(0)
         setTitleText(ApplicationApp.appName)
-        setTitleBarColor(com.kwad.sdk.R.color.white)
+        setTitleBarColor(R.color.white)
         setRightTextColor(R.color.color_707070)
         setTitleTextColor(R.color.color_3F3F3F)
         setShowBack(true)

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravatro.playlet.bean.DramaDetailListBean;
+import com.bumptech.glide.Glide;
 import com.youtimetech.playlet.R;
 
 import java.util.Collections;
@@ -62,7 +63,7 @@ public class DramaDetailGridAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         DramaViewHolder dramaHolder = (DramaViewHolder) holder;
         DramaDetailListBean item = items.get(position);
-        h.i.a.b.t(context).q(item.getDrama().coverImage).y0(dramaHolder.coverImage);
+        Glide.with(context).load(item.getDrama().coverImage).into(dramaHolder.coverImage);
         dramaHolder.episodeText.setText("第" + item.currentEpisodeIndex + "集");
 
         // A locked episode never shows the playing marker, even when playing is also set. Every

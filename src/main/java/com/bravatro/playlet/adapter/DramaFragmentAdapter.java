@@ -19,10 +19,10 @@ import com.bravatro.playlet.bean.DramaHistoryBean;
 import com.bravatro.playlet.bean.MyDJXDrama;
 import com.youtimetech.playlet.R;
 
-import app.common.ui.helper.DisplayHelper;
-import h.i.a.b;
-import h.i.a.m.m.f.c;
-import h.i.a.r.i.a;
+import app.util.DisplayHelper;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -188,10 +188,10 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
             DramaContentViewHolder contentHolder = (DramaContentViewHolder) holder;
             // 处理内容项的数据绑定逻辑
             MyDJXDrama item = items.get(position);
-            b.t(context).q(item.normalDrama.coverImage)
-                    .X(R.mipmap.default_logo)
-                    .F0(c.j(new a.a_2().b(true).a()))
-                    .y0(contentHolder.coverImage);
+            Glide.with(context).load(item.normalDrama.coverImage)
+                    .placeholder(R.mipmap.default_logo)
+                    .transition(DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
+                    .into(contentHolder.coverImage);
             contentHolder.title.setText(item.normalDrama.title);
             contentHolder.episodeTotal.setText(context.getResources().getString(R.string.drama_total_episode, item.normalDrama.total));
             contentHolder.itemView.setOnClickListener(new View.OnClickListener() {

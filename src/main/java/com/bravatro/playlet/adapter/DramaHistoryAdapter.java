@@ -15,8 +15,9 @@ import com.bravatro.playlet.activity.DramaDetailActivity;
 import com.bravatro.playlet.bean.DramaHistoryListBean;
 import com.youtimetech.playlet.R;
 
-import h.i.a.m.m.f.c;
-import h.i.a.r.i.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class DramaHistoryAdapter extends RecyclerView.Adapter<DramaHistoryAdapte
     @Override
     public void onBindViewHolder(HistoryViewHolder holder, @SuppressLint("RecyclerView") int position) {
         DramaHistoryListBean item = histories.get(position);
-        h.i.a.b.t(context).q(item.historyDrama.coverImage).F0(c.j(new a.a_2().b(true).a())).y0(holder.cover);
+        Glide.with(context).load(item.historyDrama.coverImage).transition(DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build())).into(holder.cover);
         holder.title.setText(item.historyDrama.title);
         // Progress shows the episode from getEpisode, and the total comes from the drama's total
         // count.

@@ -13,9 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.playlet.bean.DramaHistoryBean;
 import com.youtimetech.playlet.R;
 
-import h.i.a.m.m.f.c;
-import h.i.a.r.a;
-import h.i.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 
@@ -48,12 +49,12 @@ public class HistoryHorizontalScrollAdapter extends RecyclerView.Adapter<History
         if (item.getHistoryDrama() == null) {
             return;
         }
-        a<e_2> requestOptions = new e_2().
-                X(R.mipmap.default_logo).
-                m(R.mipmap.default_logo).
-                l(R.mipmap.default_logo);
-        h.i.a.b.t(context).q(item.getHistoryDrama().coverImage).a(requestOptions).F0(c.
-                j(new h.i.a.r.i.a.a_2().b(true).a())).y0(imageView);
+        RequestOptions requestOptions = new RequestOptions().
+                placeholder(R.mipmap.default_logo).
+                error(R.mipmap.default_logo).
+                fallback(R.mipmap.default_logo);
+        Glide.with(context).load(item.getHistoryDrama().coverImage).apply(requestOptions).transition(DrawableTransitionOptions.
+                with(new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build())).into(imageView);
         holder.title.setText(item.getHistoryDrama().title);
         // Progress is the episode from getEpisode, and the total comes from the history drama's
         // total count.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravatro.playlet.bean.InviteInfoResponseBean;
 import com.youtimetech.playlet.R;
 
-import h.i.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class InviteUserRankAdapter extends RecyclerView.Adapter<InviteUserRankAd
     @Override
     public void onBindViewHolder(InviteRankViewHolder holder, @SuppressLint("RecyclerView") int position) {
         InviteInfoResponseBean.InviteListBean item = invites.get(position);
-        b.t(context).q(item.getPortrait()).X(R.mipmap.default_head_icon).y0(holder.avatar);
+        Glide.with(context).load(item.getPortrait()).placeholder(R.mipmap.default_head_icon).into(holder.avatar);
         holder.name.setText(item.getNickname());
         // The leading "" makes this string concatenation, so the two counts are never added as
         // numbers. For example, 3 watched against a target of 10 gives "3/10", which then goes

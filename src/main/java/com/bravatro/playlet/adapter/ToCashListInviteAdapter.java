@@ -65,7 +65,7 @@ public class ToCashListInviteAdapter extends RecyclerView.Adapter<RecyclerView.V
             }
             if (item.isCheck()){
                 cashHolder.inviteLayout.setBackgroundResource(R.drawable.invite_to_cash_sum_bg_select);
-                cashHolder.inviteTextView.setTextColor(context.getResources().getColor(com.kwad.sdk.R.color.white));
+                cashHolder.inviteTextView.setTextColor(context.getResources().getColor(R.color.white));
             }else{
                 cashHolder.inviteLayout.setBackgroundResource(R.mipmap.invite_to_cash_sun_bg_unselect);
                 cashHolder.inviteTextView.setTextColor(context.getResources().getColor(R.color.color_760606));

@@ -55,8 +55,8 @@ public class ToCashRecordAdapter extends RecyclerView.Adapter<ToCashRecordAdapte
     public void onBindViewHolder(@NonNull RecordViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ToCashListResponseBean.ListBean bean = records.get(position);
         // The title is the same for every row. It is built from the app_to_cash format string and
-        // ApplicationApp.r, not from the record.
-        holder.getTitleView().setText(String.format(StringUtils.getString(R.string.app_to_cash), ApplicationApp.r));
+        // ApplicationApp.appName, not from the record.
+        holder.getTitleView().setText(String.format(StringUtils.getString(R.string.app_to_cash), ApplicationApp.appName));
         holder.getMoneyView().setText(bean.getMoney() + "元");
         holder.getStatusView().setText(bean.getStatus_str());
         holder.getCreateTimeView().setText(bean.getCreate_time());

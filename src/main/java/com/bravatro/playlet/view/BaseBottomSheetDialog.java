@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.meishu.sdk.R;
+import com.youtimetech.playlet.R;
 
 /**
  * Bottom sheet that opens fully expanded at the height given by getScreenHeight. Subclasses

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.youtimetech.playlet.R;
 
-import support.ui.common.util.DensityUtil;
+import app.util.DensityUtil;
 
 /**
  * Circular progress arc. A background arc spans sweepAngle, and a foreground arc grows over time
@@ -71,7 +71,7 @@ public class CircleBarView extends View {
 
     public final void initAttributes(Context context, AttributeSet attrs) {
         TypedArray attributes = context.obtainStyledAttributes(
-                attrs, com.bravatro.playlet.R.styleable.CircleBarView);
+                attrs, R.styleable.CircleBarView);
         // Styleable indices are positional: 0 stroke width, 1 background color, 2 progress color,
         // 3 start angle, 4 sweep angle. Defaults are start 270 (top), a full 360 sweep and a 3dp
         // stroke.
@@ -196,7 +196,7 @@ public class CircleBarView extends View {
     /**
      * Used from the next animation frame onward. This call does not redraw.
      */
-    public void setMaxNum(float maxNum) {
+    public void setMaxNum(int maxNum) {
         this.maxNum = maxNum;
     }
 

@@ -74,12 +74,12 @@ public class CommentDialog extends BaseBottomSheetDialog {
         rootView = inflater.inflate(R.layout.dialog_drama_detail_episode, container);
         title = rootView.findViewById(R.id.drama_title);
         this.total = rootView.findViewById(R.id.episode_total);
-        this.arrow = rootView.findViewById(com.meishu.sdk.R.id.arrow);
+        this.arrow = rootView.findViewById(R.id.arrow);
         this.tabLayout = rootView.findViewById(R.id.tab_layout);
         this.recyclerView = rootView.findViewById(R.id.recyclerview);
 
         // Read once here. Later changes arrive through the observer registered in bindListeners.
-        dramaDetail = ViewModleMain.instance.getDramaDetailLiveData().getValue();
+        dramaDetail = ViewModleMain.instance.getDramaDetail().getValue();
 
 //        初始化tablayout，先初始化tabs，再刷新其页面
         initTabs();
@@ -100,7 +100,7 @@ public class CommentDialog extends BaseBottomSheetDialog {
             }
         });
         // 监听剧信息数据
-        ViewModleMain.instance.getDramaDetailLiveData().observeForever(new Observer<DramaDetailBean>() {
+        ViewModleMain.instance.getDramaDetail().observeForever(new Observer<DramaDetailBean>() {
             @Override
             public void onChanged(DramaDetailBean dramaDetailBean) {
                 // If no drama was known yet, only the tabs are built. Otherwise the tab holding
@@ -241,6 +241,7 @@ public class CommentDialog extends BaseBottomSheetDialog {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             tab.select();
         }
+        tabIndex = i;
         loadPage(i);
     }
 
