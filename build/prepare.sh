@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Runs before compiling: copies the sources that are in the build (src/main/java less the files
-# named in build/excluded.txt) to <target>/src, unpacks the AARs that Maven copied to <target>/aars
+# named in build/excluded.txt) to <target>/src, unpacks the AARs that Maven copied to <target>/aar-files
 # (classes into <target>/classes, resources for aapt), and makes R and the packaged resources with
 # Debian's aapt. Robolectric finds them through com/android/tools/test_config.properties.
 set -euo pipefail
@@ -17,7 +17,7 @@ grep -v '^\s*#' build/excluded.txt | sed '/^\s*$/d' > "$target/excluded.list" ||
 
 res_args=(-S src/main/res)
 packages=()
-for aar in "$target"/aars/*.aar; do
+for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$target/aar/$name"
   if [ ! -f "$dir/.done" ]; then
@@ -28,9 +28,6 @@ for aar in "$target"/aars/*.aar; do
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
     touch "$dir/.done"
   fi
-  # support-compat only lends refresh-layout-kernel its android.support classes; its resources
-  # clash with androidx core's.
-  case $name in support-compat-*) continue ;; esac
   if [ -d "$dir/res" ]; then res_args+=(-S "$dir/res"); fi
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")

@@ -65,6 +65,7 @@ import app.dialog.ExitConfirmDialog
 import app.dialog.NewGoldDialog
 import app.dialog.RealNameAuthDialog
 import app.dialog.RedPacketDialog
+import app.dialog.SimpleConfirmDialog
 import app.dialog.UpdateDialog
 import app.common.core.dialog.WxAuthDialog
 import app.common.core.download.ApkDownloadTask
@@ -406,17 +407,17 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 }
 
                 R.id.tab_game -> {
-                    if (viewPager.currentItem == 3) return@setOnNavigationItemSelectedListener false
-                    viewPager.setCurrentItem(3, true)
+                    if (viewPager.currentItem == fragments.indexOf(fragmentGame)) return@setOnNavigationItemSelectedListener false
+                    viewPager.setCurrentItem(fragments.indexOf(fragmentGame), true)
                     item.isChecked = true
-                    updateToolbarTitle(3)
+                    updateToolbarTitle(fragments.indexOf(fragmentGame))
                 }
 
                 R.id.tab_fourth -> {
-                    if (viewPager.currentItem == 4) return@setOnNavigationItemSelectedListener false
-                    viewPager.setCurrentItem(4, true)
+                    if (viewPager.currentItem == fragments.indexOf(fragmentMine)) return@setOnNavigationItemSelectedListener false
+                    viewPager.setCurrentItem(fragments.indexOf(fragmentMine), true)
                     item.isChecked = true
-                    updateToolbarTitle(4)
+                    updateToolbarTitle(fragments.indexOf(fragmentMine))
                 }
             }
             false
@@ -556,6 +557,26 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     fun openToCash() {
         val toCashIntent = Intent(this@MainActivity, ToCashActivity::class.java)
         this@MainActivity.startActivity(toCashIntent)
+    }
+
+    /**
+     * The session is no longer accepted: the user is signed out and sent back to sign-in.
+     */
+    fun handleUnauthorized() {
+        preferences.edit().remove(AdConfig.USER_INFO_KEY).apply()
+        ViewModleMain.userInfo.value = null
+        startActivity(Intent(this, SplashActivity::class.java))
+        finish()
+    }
+
+    /**
+     * Tells of a failed request by its code; msg, when given, replaces the generic text.
+     */
+    fun showErrorDialog(code: Int, msg: String?) {
+        val dialog = SimpleConfirmDialog(this, null, 0)
+        dialog.setContent(msg ?: resources.getString(R.string.server_data_error) + " ($code)")
+        dialog.setTopButton(resources.getString(R.string.sure), true)
+        dialog.show()
     }
 
     /**
@@ -796,7 +817,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
                         checkAppUpdate(userInfoLoginBean)
 
-                        if (userInfoLoginBean.wx_real_name_auth_info.is_need == 1) {
+                        if (userInfoLoginBean.wxReal_name_auth_info.is_need == 1) {
                             showWxAuthDialog()
                         }
                     }

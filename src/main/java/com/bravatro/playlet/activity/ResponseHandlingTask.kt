@@ -1,6 +1,6 @@
 package com.bravatro.playlet.activity
 
-import app.base.util.display.DisplayHelper
+import app.util.DisplayHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ suspend fun MainActivity.responseHandlingTask(isLogin: Boolean, activity: MainAc
         } else {
             // Code 4000 only shows the server's message
             emptyResp.msg?.let { e ->
-                DisplayHelper.instance.showMessage(e)
+                DisplayHelper.getInstance().showMessage(e)
             }
         }
     } catch (e: Exception) {

@@ -1,6 +1,6 @@
 package com.bravatro.playlet.activity
 
-import app.base.util.user.UserCache
+import app.common.core.sdk.LocationHelper
 import com.bravatro.playlet.bean.CommonRequestBean
 import com.bravatro.playlet.bean.ResponseData2
 import com.bravatro.playlet.bean.UserInfoLoginBean
@@ -8,9 +8,9 @@ import unnamed.NetworkService
 
 suspend fun MainActivity.syncUserInfoRequest(): ResponseData2<UserInfoLoginBean> {
     val syncUserInfoBean = CommonRequestBean.SyncUserInfoBean(
-        UserCache.instance.latitude,
-        UserCache.instance.longitude,
-        UserCache.instance.address
+        LocationHelper.getInstance().getProvince(),
+        LocationHelper.getInstance().getCity(),
+        LocationHelper.getInstance().getDistrict()
     )
     // Location is posted first and its response is discarded. Only the syncUserInfo response,
     // built from the same bean, is returned.

@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.core.view.get
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,10 +38,11 @@ import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.bravatro.playlet.drama.MediaInitHelper
 import com.youtimetech.playlet.R
 
-import base.common.app.utils.NetworkUtil
-import base.common.app.utils.PrefsHelper
+import app.util.NetworkUtil
+import app.util.PrefsHelper
 import base.common.app.utils.TipHelper
-import base.common.app.utils.TraceLog
+import app.util.TraceLog
+import unnamed.NetworkService
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -125,14 +125,14 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_drama_list
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         pageNum = 1
-        preferences = PrefsHelper.getInstance().getDefaultSharedPreferences(activity)
+        preferences = PrefsHelper.getInstance().getDefaultSharedPreferences(requireActivity())
     }
 
     override fun initViews(view: View) {
@@ -140,7 +140,7 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
         ButterKnife.bind(this, view)
         val widthPixels = resources.displayMetrics.widthPixels
         if (ApplicationApp.channel == "vivo") {
-            if (ViewModleMain.switchLiveData.getValue() == false) {
+            if (ViewModleMain.auditSwitch.getValue() == false) {
             }
         }
         // 初始化RecyclerView的LayoutManager
@@ -175,6 +175,7 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
     private fun buildCategories() {
         val dataList = MediaInitHelper.djxDataList!!
         categoryGroups.clear()
+        otherCategories.clear()
         // Walking backwards and then reading the groups in reverse in getCategoryNames puts the
         // tags in the order of each type's last occurrence in djxDataList.
         for (currentDrama in dataList.reversed()) {
@@ -202,7 +203,7 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
                 // fetched later as part of the "其他剧情" tag. Dramas already typed "其他剧情" never form
                 // a group.
                 if (count2 < 5) { // 少于5部的分类都归为其他剧情分类
-                    otherCategories.add(currentDrama.type)
+                    if (!otherCategories.contains(currentDrama.type)) otherCategories.add(currentDrama.type)
                 } else {
                     categoryGroups.add(mutableListOf<Any>(currentDrama.type))
                     val index = categoryGroups.size
@@ -294,7 +295,7 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
             if (this.lastPosition >= 0) {
                 // lastPosition is an index into mFlowlayout's children. It stays valid only while
                 // the tags are not rebuilt.
-                val lastView: View = this.mFlowlayout[this.lastPosition]
+                val lastView: View = this.mFlowlayout.getChildAt(this.lastPosition)
                 lastView.isSelected = false
             }
 
@@ -341,13 +342,13 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
         } else {
             TraceLog.debug(logTag, "start load drama from DJXSdk, category=$category")
             // The recommend list is built from the preloaded djxDataList filtered by
-            // ApplicationApp.recommendIds, not fetched per category. Null entries are skipped.
+            // ApplicationApp.playletIds, not fetched per category. Null entries are skipped.
             if (category == recommendCategory && MediaInitHelper.djxDataList!=null) {
                 val dataList = MediaInitHelper.djxDataList!!.toMutableList()
                 val sortDataSet = arrayListOf<DJXDrama>()
                 for (item in dataList) {
                     item?.let {
-                        if (ApplicationApp.recommendIds.contains(it.id.toInt())) {
+                        if (ApplicationApp.playletIds.contains(it.id.toInt())) {
                             sortDataSet.add(it)
                         }
                     }
@@ -452,13 +453,13 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
     }
 
     fun loadHistory() {
-        if (NetworkUtil.isNetworkAvailable(activity)) {
+        if (NetworkUtil.isNetworkAvailable(ApplicationApp.instance)) {
             // Runs in GlobalScope, not this fragment's scope, so cancel() in onDestroy does not
             // stop it.
             GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    val response: ResponseData2<MutableList<DramaHistoryBean>>? = withContext(Dispatchers.IO) {
-                        null
+                    val response: ResponseData2<List<DramaHistoryBean>>? = withContext(Dispatchers.IO) {
+                        NetworkService.requestService.fetchPlayletHistory()
                     }
                     if (response != null && response.code == 0) {
                         val result = response.data as MutableList<DramaHistoryBean>
@@ -545,7 +546,7 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
         }
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
         mSearchBtn.setOnClickListener { view ->
             onSearchClick(view)
@@ -593,11 +594,11 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
 
         mRecyclerViewHistory.addItemDecoration(HistoryItemDecoration())
 
-        refreshLayout.x(false)
+        refreshLayout.setEnableRefresh(false)
 
         // Observed with the fragment as lifecycle owner, so updates stop once the fragment is
         // destroyed.
-        ViewModleMain.userInfoLiveData.observe(this, Observer<UserInfoLoginBean?> { user ->
+        ViewModleMain.userInfo.observe(this, Observer<UserInfoLoginBean?> { user ->
             onUserInfoChanged(user)
         })
     }

@@ -14,7 +14,7 @@ import com.nex3z.flowlayout.FlowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youtimetech.playlet.R;
 
-import f.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Holds the fragment's view references for one binding. After unbind the fragment keeps none of
@@ -31,21 +31,21 @@ public final class FragmentDrama_ViewBinding implements Unbinder {
   public FragmentDrama_ViewBinding(FragmentDrama target, View source) {
     this.target = target;
 
-    target.my_coin_layout = a.c(source, R.id.my_coin_layout, "field 'my_coin_layout'", RelativeLayout.class);
-    target.my_coin_count = a.c(source, R.id.my_coin_count, "field 'my_coin_count'", TextView.class);
-    target.my_coin_to_cash_count = a.c(source, R.id.my_coin_to_cash_count, "field 'my_coin_to_cash_count'", TextView.class);
-    target.fragment_drama_top_to_cash = a.c(source, R.id.fragment_drama_top_to_cash, "field 'fragment_drama_top_to_cash'", TextView.class);
+    target.my_coin_layout = Utils.findRequiredViewAsType(source, R.id.my_coin_layout, "field 'my_coin_layout'", RelativeLayout.class);
+    target.my_coin_count = Utils.findRequiredViewAsType(source, R.id.my_coin_count, "field 'my_coin_count'", TextView.class);
+    target.my_coin_to_cash_count = Utils.findRequiredViewAsType(source, R.id.my_coin_to_cash_count, "field 'my_coin_to_cash_count'", TextView.class);
+    target.fragment_drama_top_to_cash = Utils.findRequiredViewAsType(source, R.id.fragment_drama_top_to_cash, "field 'fragment_drama_top_to_cash'", TextView.class);
     // This field name differs from its layout id (recycler_view_main), so renaming either one
     // means updating this pair by hand.
-    target.mRecyclerView = a.c(source, R.id.recycler_view_main, "field 'mRecyclerView'", RecyclerView.class);
-    target.mFlowlayout = a.c(source, R.id.flowlayout_recommend, "field 'mFlowlayout'", FlowLayout.class);
-    target.mLayoutHistoryTitle = a.c(source, R.id.layout_history_title, "field 'mLayoutHistoryTitle'", LinearLayout.class);
-    target.mRecyclerViewHistory = a.c(source, R.id.recycler_view_history, "field 'mRecyclerViewHistory'", RecyclerView.class);
-    target.refreshLayout = a.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.my_view1 = a.c(source, R.id.my_view1, "field 'my_view1'", LinearLayout.class);
-    target.mSearchBtn = a.c(source, R.id.layout_search, "field 'mSearchBtn'", RelativeLayout.class);
-    target.mLayoutHeader = a.c(source, R.id.layout_header, "field 'mLayoutHeader'", LinearLayout.class);
-    target.mLayoutSpecialDrama = a.c(source, R.id.layout_special_category, "field 'mLayoutSpecialDrama'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view_main, "field 'mRecyclerView'", RecyclerView.class);
+    target.mFlowlayout = Utils.findRequiredViewAsType(source, R.id.flowlayout_recommend, "field 'mFlowlayout'", FlowLayout.class);
+    target.mLayoutHistoryTitle = Utils.findRequiredViewAsType(source, R.id.layout_history_title, "field 'mLayoutHistoryTitle'", LinearLayout.class);
+    target.mRecyclerViewHistory = Utils.findRequiredViewAsType(source, R.id.recycler_view_history, "field 'mRecyclerViewHistory'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.my_view1 = Utils.findRequiredViewAsType(source, R.id.my_view1, "field 'my_view1'", LinearLayout.class);
+    target.mSearchBtn = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'mSearchBtn'", RelativeLayout.class);
+    target.mLayoutHeader = Utils.findRequiredViewAsType(source, R.id.layout_header, "field 'mLayoutHeader'", LinearLayout.class);
+    target.mLayoutSpecialDrama = Utils.findRequiredViewAsType(source, R.id.layout_special_category, "field 'mLayoutSpecialDrama'", LinearLayout.class);
   }
 
   @Override

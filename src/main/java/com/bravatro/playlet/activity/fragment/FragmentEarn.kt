@@ -16,6 +16,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.blankj.utilcode.util.LogUtils
+import com.bravatro.playlet.ApplicationApp
 import com.bravatro.playlet.ViewModleMain
 import com.bravatro.playlet.activity.InviteFriendsActivity
 import com.bravatro.playlet.activity.MainActivity
@@ -28,10 +29,10 @@ import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.bravatro.playlet.dialog.NewConfirmDialogSuccessFragment
 import com.youtimetech.playlet.R
 
-import common.core.app.util.DisplayHelper
-import common.core.app.util.NetworkUtil
-import common.core.app.util.PrefsHelper
-import common.core.app.util.TraceLog
+import app.util.DisplayHelper
+import app.util.NetworkUtil
+import app.util.PrefsHelper
+import app.util.TraceLog
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -220,7 +221,7 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
         ButterKnife.bind(this, view)
         // The task section stays visible only when the flag is exactly true. A null value hides
         // it, the same as false.
-        if (ViewModleMain.taskVisibleLiveData().value != true) {
+        if (ViewModleMain.auditSwitch.value != true) {
             today_task.visibility = View.GONE;
         }
     }
@@ -380,10 +381,10 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
                 // 0, gray for anything else.
                 if (listBean.getStatus() == 1) {
                     watch_ad_earn_coin_progress_btn.background = resources.getDrawable(R.drawable.common_theme_round_bg)
-                    watch_ad_earn_coin_progress_btn.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                    watch_ad_earn_coin_progress_btn.setTextColor(resources.getColor(R.color.white))
                 } else if (listBean.getStatus() == 0) {
                     watch_ad_earn_coin_progress_btn.background = resources.getDrawable(R.drawable.common_green_round_bg)
-                    watch_ad_earn_coin_progress_btn.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                    watch_ad_earn_coin_progress_btn.setTextColor(resources.getColor(R.color.white))
                 } else {
                     watch_ad_earn_coin_progress_btn.background = resources.getDrawable(R.drawable.common_gray_circle_bg)
                     watch_ad_earn_coin_progress_btn.setTextColor(resources.getColor(R.color.wechat_AAAAAA))
@@ -401,10 +402,10 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
                 watch_drama_task_btn.text = taskBtnText
                 if (listBean.getStatus() == 1) {
                     watch_drama_task_btn.background = resources.getDrawable(R.drawable.common_theme_round_bg)
-                    watch_drama_task_btn.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                    watch_drama_task_btn.setTextColor(resources.getColor(R.color.white))
                 } else if (listBean.getStatus() == 0) {
                     watch_drama_task_btn.background = resources.getDrawable(R.drawable.common_green_round_bg)
-                    watch_drama_task_btn.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                    watch_drama_task_btn.setTextColor(resources.getColor(R.color.white))
                 } else {
                     watch_drama_task_btn.background = resources.getDrawable(R.drawable.common_gray_circle_bg)
                     watch_drama_task_btn.setTextColor(resources.getColor(R.color.wechat_AAAAAA))
@@ -420,10 +421,10 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
                 unlock_drama_task_btn.text = taskBtnText
                 if (listBean.getStatus() == 1) {
                     unlock_drama_task_btn.background = resources.getDrawable(R.drawable.common_theme_round_bg)
-                    unlock_drama_task_btn.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                    unlock_drama_task_btn.setTextColor(resources.getColor(R.color.white))
                 } else if (listBean.getStatus() == 0) {
                     unlock_drama_task_btn.background = resources.getDrawable(R.drawable.common_green_round_bg)
-                    unlock_drama_task_btn.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                    unlock_drama_task_btn.setTextColor(resources.getColor(R.color.white))
                 } else {
                     unlock_drama_task_btn.background = resources.getDrawable(R.drawable.common_gray_circle_bg)
                     unlock_drama_task_btn.setTextColor(resources.getColor(R.color.wechat_AAAAAA))
@@ -439,10 +440,10 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
                 open_treasure_box_btn.text = taskBtnText
                 if (listBean.getStatus() == 1) {
                     open_treasure_box_btn.background = resources.getDrawable(R.drawable.common_theme_round_bg)
-                    open_treasure_box_btn.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                    open_treasure_box_btn.setTextColor(resources.getColor(R.color.white))
                 } else if (listBean.getStatus() == 0) {
                     open_treasure_box_btn.background = resources.getDrawable(R.drawable.common_green_round_bg)
-                    open_treasure_box_btn.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                    open_treasure_box_btn.setTextColor(resources.getColor(R.color.white))
                 } else {
                     open_treasure_box_btn.background = resources.getDrawable(R.drawable.common_gray_circle_bg)
                     open_treasure_box_btn.setTextColor(resources.getColor(R.color.wechat_AAAAAA))
@@ -460,12 +461,12 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
      */
     private fun applyWalletInfo(walletInfo: UserInfoLoginBean.WalletInfoBean) {
         val v = ViewModleMain
-        val liveData = v.userInfoLiveData()
+        val liveData = v.userInfo
         val userInfoLoginBean = liveData.value
         if (userInfoLoginBean != null) {
             userInfoLoginBean.setWallet_info(walletInfo)
         }
-        v.userInfoLiveData().setValue(v.userInfoLiveData().value)
+        v.userInfo.setValue(v.userInfo.value)
     }
 
     /**
@@ -473,8 +474,8 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
      * the coroutine to no lifecycle, so it keeps running after the fragment goes away. Only code 0
      * is applied. Exceptions are caught and printed, including a failed cast of data.
      */
-    private fun loadTaskHome() {
-        if (NetworkUtil.isNetworkAvailable(getActivity())) {
+    fun loadTaskHome() {
+        if (NetworkUtil.isNetworkAvailable(ApplicationApp.instance)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
@@ -500,7 +501,7 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
      * shows the success dialog. There is no retry, and failures are only printed.
      */
     fun loadCheckInData() {
-        if (NetworkUtil.isNetworkAvailable(getActivity())) {
+        if (NetworkUtil.isNetworkAvailable(requireActivity())) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val todayCheckInResponseBeanResponseData2 = withContext(Dispatchers.IO) {
@@ -555,13 +556,13 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
         invite_friend_btn.setOnClickListener(this);
 
         val v = ViewModleMain
-        v.userInfoLiveData().observe(this) { s ->
+        v.userInfo.observe(this) { s ->
             // 数据变化时的处理逻辑
             updateCoinDisplay(s)
         }
 
         // 变化时重新加载任务
-        v.signStateLiveData().observe(this) { _: Int? ->
+        v.earnRefresh.observe(this) { _: Int? ->
             loadTaskHome()
         }
     }
@@ -571,18 +572,18 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
      * reloads through the observer.
      */
     override fun initData() {
-        if (ViewModleMain.taskVisibleLiveData().value == true) {
+        if (ViewModleMain.auditSwitch.value == true) {
             loadTaskHome()
         }
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_earn
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        preferences = PrefsHelper.getInstance().getDefaultSharedPreferences(getActivity())
+        preferences = PrefsHelper.getInstance().getDefaultSharedPreferences(requireActivity())
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE) // 触发ON_CREATE事件
     }
 
@@ -626,7 +627,7 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
         }
 
         if (confirmDialog != null) {
-            confirmDialog!!.setData(
+            confirmDialog!!.setContent(
                 resources.getString(R.string.dialog_check_in_success_title),
                 resources.getString(
                     R.string.dialog_check_in_success_sub_title,

@@ -14,9 +14,9 @@ import com.bravatro.playlet.activity.DuoYouTiXianHistory;
 import com.bravatro.playlet.bean.UserInfoLoginBean;
 import com.youtimetech.playlet.R;
 
-import app.playlet.core.AdConfig;
+import app.util.AdConfig;
 import app.playlet.core.module.duoyou.DuoYouHelper;
-import app.playlet.core.util.TraceLog;
+import app.util.TraceLog;
 
 import java.io.IOException;
 
@@ -104,7 +104,7 @@ public class FragmentGame2 extends RootFragment {
 			jsonBody.put("wx_appid", AdConfig.WX_APP_ID);
 			// This line and getUserNumber both read the login info without a null check, so a
 			// logged-in user is required here.
-			jsonBody.put("wx_openid", ((UserInfoLoginBean) ViewModleMain.instance.getLoginInfo().getValue()).getUser_info().getOpenid());
+			jsonBody.put("wx_openid", ((UserInfoLoginBean) ViewModleMain.instance.getUserInfo().getValue()).getUser_info().getOpenid());
 		} catch (JSONException e) {
 			// A JSON failure is only logged. The request still goes out with whatever fields were
 			// put before it.
@@ -114,7 +114,7 @@ public class FragmentGame2 extends RootFragment {
 		String jsonStr = jsonBody.toString();
 
 		OkHttpClient client = new OkHttpClient();
-		DuoYouTiXianHistory.postJson(client, "https://service.example/v1/duoyou/login", jsonStr,new Callback() {
+		DuoYouTiXianHistory.postJson(client, System.getProperty("playlet.service.url", "https://service.example") + "/v1/duoyou/login", jsonStr,new Callback() {
 			@Override
 			public void onFailure(@NonNull Call call, @NonNull IOException e) {
 				TraceLog.error("GameFragment", "登录多游失败：" + e.getMessage());
@@ -138,7 +138,7 @@ public class FragmentGame2 extends RootFragment {
 	}
 
 	public final String getUserNumber(){
-		return ((UserInfoLoginBean) ViewModleMain.instance.getLoginInfo().getValue()).getUser_info().getUser_number();
+		return ((UserInfoLoginBean) ViewModleMain.instance.getUserInfo().getValue()).getUser_info().getUser_number();
 	}
 
 	public final void refreshTaskViews() {

@@ -20,9 +20,9 @@ import androidx.lifecycle.LifecycleRegistry
 import butterknife.BindView
 import butterknife.ButterKnife
 import app.dialog.SimpleConfirmDialog
-import com.app.base.util.DensityUtil
-import com.app.base.util.DisplayHelper
-import com.app.base.util.PrefsHelper
+import app.util.DensityUtil
+import app.util.DisplayHelper
+import app.util.PrefsHelper
 import com.app.base.video.VideoConfig
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -171,9 +171,9 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
                 ViewGroup.LayoutParams.WRAP_CONTENT)
         // Keeps the header below the status bar. Example: a 72px status bar plus 20dp at density 3
         // (60px) gives a 132px top margin.
-        layoutParams.topMargin = DisplayHelper.getInstance().getStatusBarHeight(activity) + DensityUtil.dp2px(activity, 20f)
-        layoutParams.leftMargin = DensityUtil.dp2px(activity, 10f)
-        layoutParams.rightMargin = DensityUtil.dp2px(activity, 10f)
+        layoutParams.topMargin = DisplayHelper.getInstance().getStatusBarHeight(requireActivity()) + DensityUtil.dp2px(requireActivity(), 20f)
+        layoutParams.leftMargin = DensityUtil.dp2px(requireActivity(), 10f)
+        layoutParams.rightMargin = DensityUtil.dp2px(requireActivity(), 10f)
         header_content_layout.layoutParams = layoutParams
 
         // Shows an already loaded user at once. With no user, the layout's defaults stay.
@@ -181,11 +181,11 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
             updateUserInfo(ViewModleMain.userInfo.value)
         }
         // A null flag counts as disabled. The row is hidden unless the value is exactly true.
-        if (ViewModleMain.inviteEnabled.value != true) {
+        if (ViewModleMain.auditSwitch.value != true) {
             invite_friend_layout.visibility = View.GONE
         }
         if (ApplicationApp.channel == "vivo") {
-            if (ViewModleMain.inviteEnabled.value == false) {
+            if (ViewModleMain.auditSwitch.value == false) {
             }
         }
     }
@@ -203,7 +203,7 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
             Glide.with(this)
                     .load(user.getUser_info().getPortrait())
                     .apply(RequestOptions.circleCropTransform())
-                    .X(R.mipmap.default_head_icon)
+                    .placeholder(R.mipmap.default_head_icon)
                     .into(head_image)
             click_login_text.text = user.getUser_info().getNickname()
             invite_code_text.text = user.getUser_info().getUser_number()
@@ -310,8 +310,8 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
         // Built on each show so it reflects current values. ecpm_tag reads "null" when no user is
         // loaded.
         var versionMsg =
-                "channel: vivo\n" +
-                        "url: https://service.example\n" +
+                "channel: ${ApplicationApp.channel}\n" +
+                        "url: ${System.getProperty("playlet.service.url", "https://service.example")}\n" +
                         "ecpm_tag: ${ViewModleMain.userInfo.value?.getEcpm_tag()}\n" +
                         "videoSegmentId: ${VideoConfig.getInstance().videoSegmentId}"
         versionDialog?.setTitleText(ApplicationApp.appName)
@@ -377,7 +377,7 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        preferences = PrefsHelper.getInstance().getDefaultSharedPreferences(activity)
+        preferences = PrefsHelper.getInstance().getDefaultSharedPreferences(requireActivity())
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
 

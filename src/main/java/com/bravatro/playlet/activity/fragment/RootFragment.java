@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import app.playlet.core.util.TraceLog;
+import app.util.TraceLog;
 
 /**
  * Combines the user-visible hint, attachment and resume state, and reports changes through

@@ -48,10 +48,10 @@ import lib.playlet.core.media.DrawWidgetFactory
 import lib.playlet.core.media.event.MediaEvent
 import lib.playlet.core.media.event.MediaEventBus
 import lib.playlet.core.media.event.MediaStartEvent
-import lib.playlet.core.util.DensityUtil
-import lib.playlet.core.util.NetworkUtil
-import lib.playlet.core.util.PrefsHelper
-import lib.playlet.core.util.TraceLog
+import app.util.DensityUtil
+import app.util.NetworkUtil
+import app.util.PrefsHelper
+import app.util.TraceLog
 import java.util.Timer
 import java.util.TimerTask
 import kotlin.coroutines.CoroutineContext
@@ -188,7 +188,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         // The list is fetched only until a successful response sets it. After that, later calls
         // return here.
         if (danmakuBeans != null) return
-        if (!NetworkUtil.isNetworkAvailable(activity)) return
+        if (!NetworkUtil.isNetworkAvailable(requireActivity())) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response: ResponseData2<List<DanmakuBean>>? = withContext(Dispatchers.IO) {
@@ -209,7 +209,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
 
 
     private fun setDanMuVisible(visible: Boolean) {
-        danMuContainerRoom.g(visible)
+        danMuContainerRoom.hideAllDanMuView(visible)
     }
 
     /**
@@ -260,7 +260,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
 
     private fun setupRedPacket() {
         val vm = ViewModleMain
-        val showRedPacket = vm.rewardSwitch.value == true
+        val showRedPacket = vm.auditSwitch.value == true
         // The red packet is always shown on the oppo and vivo channels. On other channels it shows
         // only if the reward switch is on. When it is hidden, the cycle timer is never started.
         if (!showRedPacket && !(ApplicationApp.channel == "oppo" || ApplicationApp.channel == "vivo")) {
@@ -294,7 +294,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
 
     private fun setupDanMu() {
         danMuManager = DanmakuManager(activity)
-        danMuContainerRoom.i()
+        danMuContainerRoom.prepare()
         danMuManager?.attach(danMuContainerRoom)
         switchButton.isChecked = preferences.getInt("DANMAKU_OPEN", 0) != 0
         val params = RelativeLayout.LayoutParams(
@@ -303,8 +303,8 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         )
         // The container is 150 dp tall when on, with an 80 dp top margin, and 0 dp when off.
         params.height =
-            DensityUtil.dp2px(activity, (if (switchButton.isChecked) 150 else 0).toFloat())
-        params.topMargin = DensityUtil.dp2px(activity, 80.0f)
+            DensityUtil.dp2px(requireActivity(), (if (switchButton.isChecked) 150 else 0).toFloat())
+        params.topMargin = DensityUtil.dp2px(requireActivity(), 80.0f)
         danMuContainerRoom.setLayoutParams(params)
         loadDanmakuList()
     }
@@ -349,7 +349,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         // The dynamic layout's background must be an AnimationDrawable, or this cast throws.
         redPacketAnim = redPacketDynamicLayout.background as AnimationDrawable
 
-        preferences = PrefsHelper.getInstance().getDefaultSharedPreferences(activity)
+        preferences = PrefsHelper.getInstance().getDefaultSharedPreferences(requireActivity())
         // The switch state is restored before setupListeners attaches the change listener, so
         // restoring it neither fires the listener nor rewrites the preference.
         switchButton.isChecked = preferences.getInt("DANMAKU_OPEN", 0) != 0
@@ -578,7 +578,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         // Read from the Timer thread to gate cycle counting.
         userVisible = isVisibleToUser
         dpWidget?.fragment?.setUserVisibleHint(isVisibleToUser)
-        if (ViewModleMain.rewardSwitch.value == true) {
+        if (ViewModleMain.auditSwitch.value == true) {
             showLastCashNotice(isVisibleToUser)
         } else {
             showLastCashNotice(isVisibleToUser)
@@ -586,7 +586,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
     }
 
     private fun loadDpWidget() {
-        if (!MediaInitHelper.isDPInited()) {
+        if (!MediaInitHelper.isDPInited) {
             // Retries every 100 ms until both init checks pass. If the view is null, the chain
             // stops and the widget is never created.
             view?.postDelayed({ loadDpWidget() }, 100)
@@ -752,10 +752,10 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
                 RelativeLayout.LayoutParams.WRAP_CONTENT
             )
             params.height = DensityUtil.dp2px(
-                activity,
+                requireActivity(),
                 (if (isChecked) 180 else 0).toFloat()
             )
-            params.topMargin = DensityUtil.dp2px(activity, 50.0f)
+            params.topMargin = DensityUtil.dp2px(requireActivity(), 50.0f)
             danMuContainerRoom.setLayoutParams(params)
             if (isChecked) {
                 buttonView.setTextColor(resources.getColor(R.color.theme_color))
@@ -787,7 +787,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
     }
 
     private fun loadRewardInfo() {
-        if (!NetworkUtil.isNetworkAvailable(activity)) return
+        if (!NetworkUtil.isNetworkAvailable(requireActivity())) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response: ResponseData<ShortVideoCycleReward>? =
@@ -901,7 +901,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
             "DrawFragment",
             "noticeAdVideoTime =$noticeAdVideoTime, currentCycleNum=$currentCycleNum,adAfterCycleNum=$adAfterCycleNum"
         )
-        val switchOn = ViewModleMain.rewardSwitch.value == true
+        val switchOn = ViewModleMain.auditSwitch.value == true
         if (switchOn) {
             if (videoPlaying) {
                 if (noticeShowing || redPacketPlaying) {
@@ -924,7 +924,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
                                 // The host must be MainActivity, or this cast throws. The flag
                                 // passed is true only when closeCount equals closeAdTimes.
                                 if (userVisible) {
-                                    (activity as MainActivity).showDrawRewardDialog(
+                                    (activity as MainActivity).showDraftDialog(
                                         closeCount == closeAdTimes
                                     )
                                 } else {
