@@ -2,7 +2,9 @@ package com.bravatro.playlet
 
 import android.app.Activity
 import android.app.Application
+import app.ads.topon.InterstitialAdManager
 import com.bravatro.playlet.bean.CommonRequestBean
+import com.bravatro.playlet.drama.MediaInitHelper
 import com.youtimetech.playlet.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -26,6 +28,11 @@ class ApplicationApp : Application() {
 
     /** The audit switch is known: the drama SDK may start. */
     fun onAuditComplete() {
+        initDjxSdk()
+    }
+
+    fun initDjxSdk() {
+        MediaInitHelper.init(this)
     }
 
     fun resetSplashTimer() {
@@ -34,6 +41,13 @@ class ApplicationApp : Application() {
 
     fun tickSplashTimer() {
         splashTicks++
+    }
+
+    /** An interstitial follows a closed reward dialog when one is allowed and loaded. */
+    fun shouldShowCloseAction(): Boolean = canShowInterstitial() && adHelper.isReady()
+
+    fun showCloseAction(activity: Activity) {
+        adHelper.show(activity)
     }
 
     /** Reports the price of a shown ad to the server (ad_type 2: reward video, 4: interstitial). */
@@ -60,6 +74,10 @@ class ApplicationApp : Application() {
         @JvmField var playletIds: MutableList<Int> = ArrayList()
         @JvmField var recommendIds: MutableList<Int> = ArrayList()
         @JvmField var backFromCash = false
+
+        @JvmStatic
+        val adHelper: InterstitialAdManager
+            get() = InterstitialAdManager.getInstance()
 
         /** Interstitials are shown only while the audit switch is on. */
         @JvmStatic
