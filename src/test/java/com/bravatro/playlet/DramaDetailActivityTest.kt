@@ -21,6 +21,7 @@ import com.bravatro.playlet.view.CommentDialog
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youtimetech.playlet.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,7 +48,7 @@ class DramaDetailActivityTest {
 
     @Before
     fun signIn() {
-        startServer()
+        AppTestSupport.startServer()
         user = runBlocking { api.loginWithWeChat(WeChatLoginBean(AdConfig.WECHAT_LOGIN_TYPE, "wxcode-drama${System.nanoTime()}-1", "", "", "", "")) }.data
         ViewModleMain.userInfo.value = user
         ViewModleMain.auditSwitch.value = true
@@ -128,9 +129,10 @@ class DramaDetailActivityTest {
         val success = { activity.supportFragmentManager.findFragmentByTag("NewConfirmDialogSuccessFragment") as NewConfirmDialogSuccessFragment? }
         until { success()?.dialog?.isShowing == true }
         assertTrue(coins() > start)
-        assertEquals(7, ViewModleMain.dramaDetail.value!!.unlockEpisodeIndex)
         success()!!.dialog!!.findViewById<View>(R.id.get_btn).performClick()
         until { activity.getCurrentEpisode() == 4 && activity.isWatchingState() }
+        // The server unlocked two more beyond its five: the episode sheet shows 1-7 open.
+        assertEquals(7, ViewModleMain.dramaDetail.value!!.unlockEpisodeIndex)
     }
 
     @Test
@@ -183,7 +185,7 @@ class DramaDetailActivityTest {
         assertEquals(4601L, adapter.histories[0].historyDrama.id)
         val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         refresh.autoLoadMore()
-        until { adapter.itemCount == 22 }
+        until { adapter.itemCount == 22 && refresh.state == RefreshState.None }
         refresh.autoLoadMore()
         until { ShadowToast.showedToast("已没有更多历史记录") }
         assertEquals(22, adapter.itemCount)

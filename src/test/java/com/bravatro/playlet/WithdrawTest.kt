@@ -16,6 +16,7 @@ import com.bravatro.playlet.activity.PromotionRulesActivity
 import com.bravatro.playlet.activity.TaskCashActivity
 import com.bravatro.playlet.activity.ToCashActivity
 import com.bravatro.playlet.activity.ToCashRecordActivity
+import com.bravatro.playlet.activity.TuXiaoChaoActivity
 import com.bravatro.playlet.adapter.TaskCashListAdapter
 import com.bravatro.playlet.adapter.ToCashListAdapter
 import com.bravatro.playlet.adapter.ToCashRecordAdapter
@@ -36,7 +37,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stub.server.PlayletServer
 import unnamed.NetworkService
 import java.time.Duration
 
@@ -51,9 +51,7 @@ class WithdrawTest {
 
     /** A new user (3000 coins, 0.30 yuan), signed in. */
     private fun login(): UserInfoLoginBean {
-        if (System.getProperty("playlet.api.url") == null) {
-            System.setProperty("playlet.api.url", "http://127.0.0.1:" + PlayletServer.start(0).port())
-        }
+        AppTestSupport.startServer()
         val user = runBlocking {
             api.loginWithWeChat(WeChatLoginBean(AdConfig.WECHAT_LOGIN_TYPE, "wxcode-cash${System.nanoTime()}-1", "", "", "", ""))
         }.data
@@ -124,6 +122,11 @@ class WithdrawTest {
         toast("金币不足，还差7000金币")
         assertEquals("0.30元", text(activity, R.id.cash_sum))
         assertEquals(3000, ViewModleMain.userInfo.value!!.wallet_info.money_coin)
+        activity.findViewById<View>(R.id.to_cash_record).performClick()
+        assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("TO_CASH_TYPE", 0))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_task_cash).visibility)
+        activity.findViewById<View>(R.id.btn_task_cash).performClick()
+        assertEquals(TaskCashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -202,5 +205,16 @@ class WithdrawTest {
         until { text(activity, R.id.invite_cash_money) == "邀请收益：0.00元" }
         activity.findViewById<View>(R.id.invite_cash_btn).performClick()
         toast("邀请收益不足0.5元")
+    }
+
+    @Test
+    fun feedbackOpensThePageTheSettingNames() {
+        System.setProperty("playlet.feedback.url", "https://feedback.example/form")
+        try {
+            val activity = start(TuXiaoChaoActivity::class.java)
+            assertEquals("https://feedback.example/form", shadowOf(activity.webView).lastLoadedUrl)
+        } finally {
+            System.clearProperty("playlet.feedback.url")
+        }
     }
 }

@@ -22,6 +22,8 @@ public class LocationHelper {
     private static final LocationHelper instance = new LocationHelper();
 
     private Address address;
+    /** One geocoder for every lookup. */
+    public Geocoder geocoder;
 
     public static LocationHelper getInstance() {
         return instance;
@@ -53,7 +55,8 @@ public class LocationHelper {
                 if (location != null) break;
             }
             if (location == null || !Geocoder.isPresent()) return null;
-            List<Address> list = new Geocoder(context, Locale.CHINA).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            if (geocoder == null) geocoder = new Geocoder(context, Locale.CHINA);
+            List<Address> list = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
             if (list != null && !list.isEmpty()) address = list.get(0);
         } catch (SecurityException | java.io.IOException e) {
             TraceLog.warn("LocationHelper", "no location: %s", e.toString());

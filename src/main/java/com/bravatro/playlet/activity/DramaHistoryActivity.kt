@@ -11,6 +11,7 @@ import app.util.NetworkUtil
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.bravatro.playlet.adapter.DramaHistoryAdapter
 import com.bravatro.playlet.bean.CommonRequestBean
@@ -46,6 +47,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
         refreshLayout = findViewById(R.id.refreshLayout)
         drama_history_list = findViewById(R.id.drama_history_list)
         refreshLayout.setEnableRefresh(false)
+        refreshLayout.setRefreshFooter(ClassicsFooter(this))
         drama_history_list.layoutManager = LinearLayoutManager(this)
         // 禁用默认的动画效果
         (drama_history_list.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false

@@ -238,7 +238,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                             ).apply()
 
                             // Evaluation and the success dialog are exclusive: when is_evaluate is
-                            // 1 the dialog is not shown.
+                            // 1 the rating dialog shows instead.
                             if (data.data!!.is_evaluate == 1) {
                                 EvaluateDialog(this@ToCashActivity, object : EvaluateDialog.Listener {
                                     override fun onConfirm() = NetworkUtil.goToEvaluate(this@ToCashActivity)

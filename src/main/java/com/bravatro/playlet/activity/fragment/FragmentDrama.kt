@@ -605,8 +605,9 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels every coroutine started through this fragment's MainScope.
+        // Cancels every coroutine started through this fragment's MainScope, and the posted category build.
         cancel()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,34 @@
+package com.bravatro.playlet
+
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import stub.server.PlayletServer
+
+/** Starts the server stand-in once per test JVM and waits on the app's asynchronous work. */
+object AppTestSupport {
+    @JvmStatic
+    @Synchronized
+    fun startServer() {
+        if (System.getProperty("playlet.api.url") == null) {
+            val server = PlayletServer.start(0)
+            System.setProperty("playlet.api.url", "http://127.0.0.1:" + server.port())
+        }
+    }
+
+    /**
+     * Runs the main looper, its clock moving with real time (so delayed posts come due), until
+     * [done] holds, for at most [seconds].
+     */
+    @JvmStatic
+    fun waitFor(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return done()
+    }
+}
