@@ -8,14 +8,13 @@ import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoAd;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 import com.blankj.utilcode.util.LogUtils;
-import com.bravatro.playlet.ApplicationApp;
 
 import app.util.AdConfig;
 
 /**
  * Wraps the rewarded video of the single placement AdConfig.REWARD_PLACEMENT_ID. One ad is kept
  * loaded; a show asked for before it is loaded happens as soon as it is. Each show's events go to
- * the listener given with it, and every closed ad reports its eCPM as the reward-video price.
+ * the listener given with it, which reports the ad's price when it pays the reward.
  */
 public class RewardVideoManager {
 
@@ -100,7 +99,6 @@ public class RewardVideoManager {
         public void onRewardedVideoAdClosed(ATAdInfo entity) {
             LogUtils.i("onRewardedVideoAdClosed:" + entity);
             if (listener != null) listener.onRewardedVideoAdClosed(entity);
-            ApplicationApp.instance.reportAdPrice((float) entity.getEcpm(), 2);
             // The next ad loads right away so a later show finds it ready.
             rewardVideoAd.load();
         }

@@ -1156,6 +1156,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     fun reportAdReward(reward: Float) {
+        (application as ApplicationApp).reportAdPrice(reward, 2)
         if (!NetworkUtil.isNetworkAvailable(this)) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
