@@ -5,7 +5,7 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import stub.server.PlayletServer
 
-/** Starts the server stand-in once per test JVM and waits on the app's asynchronous work. */
+/** Starts the server stand-in (both of the app's hosts) once per test JVM and waits on the app's asynchronous work. */
 object AppTestSupport {
     @JvmStatic
     @Synchronized
@@ -13,6 +13,7 @@ object AppTestSupport {
         if (System.getProperty("playlet.api.url") == null) {
             val server = PlayletServer.start(0)
             System.setProperty("playlet.api.url", "http://127.0.0.1:" + server.port())
+            System.setProperty("playlet.service.url", "http://127.0.0.1:" + server.port())
         }
     }
 
