@@ -9,12 +9,15 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.bravatro.playlet.AppTestSupport.waitFor
 import com.bravatro.playlet.activity.SplashActivity
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.youtimetech.playlet.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -42,6 +45,10 @@ class AppStart {
     fun start() {
         AppTestSupport.startServer()
         println("server stand-in at " + System.getProperty("playlet.api.url"))
+        // The user allows the location and phone permissions the splash asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS, android.Manifest.permission.READ_PHONE_STATE)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         print(splash)
         val privacy: Dialog? = ShadowDialog.getLatestDialog()
@@ -61,14 +68,16 @@ class AppStart {
         println("signed in as " + user?.user_info?.user_number)
         val main = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<Activity>, next).setup().get()
         waitFor(3) { false }
-        print(main)
+        println("== " + main.javaClass.simpleName)
         val bar = main.findViewById<BottomNavigationView?>(R.id.tab_bottom) ?: return
+        val pager = main.findViewById<ViewPager>(R.id.view_pager)
         for (i in 0 until bar.menu.size()) {
             val item = bar.menu.getItem(i)
             if (!item.isVisible) continue
             bar.selectedItemId = item.itemId
             waitFor(2) { false }
-            print("tab " + item.title, main.window.decorView)
+            val page = (pager.adapter as FragmentStatePagerAdapter).getItem(pager.currentItem)
+            print("tab " + item.title, page.view ?: continue)
         }
     }
 }
