@@ -72,7 +72,6 @@ class ApplicationApp : Application() {
         /** True from the sign-in request until its auth code is consumed. */
         @JvmField var wechatCodePending = false
         @JvmField var playletIds: MutableList<Int> = ArrayList()
-        @JvmField var recommendIds: MutableList<Int> = ArrayList()
         @JvmField var backFromCash = false
 
         @JvmStatic

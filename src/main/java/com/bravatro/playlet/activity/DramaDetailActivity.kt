@@ -819,7 +819,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     override fun initView() {
         redPacketLayout = findViewById<RelativeLayout>(R.id.red_packet_layout)
         if (ApplicationApp.channel == "vivo") {
-            ViewModleMain.auditSwitch.value == false
+            ViewModleMain.auditSwitch.value = false
         }
 
         redPacketStaticLayout = findViewById(R.id.red_packet_static_layout)

@@ -37,8 +37,8 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final Context context;
     /**
-     * Holds the last list passed to updateDramas and is the old side of its diff. setDramas and
-     * prependHistory do not touch it.
+     * Holds the dramas shown, as last set by setDramas or updateDramas, and is the old side of the
+     * diff in updateDramas. prependHistory does not touch it.
      */
     public List<DJXDrama> dramas = new ArrayList<>();
 
@@ -78,6 +78,7 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
             mdramas.add(new MyDJXDrama("LIST_ITEM_TYPE_DRAMA_CONTENT", drama));
         }
         this.items = mdramas;
+        this.dramas = new ArrayList<>(dramas);
         notifyDataSetChanged();
     }
 
