@@ -70,6 +70,8 @@ public final class PlayletServer {
 
     final HttpServer http;
     final int audit = Integer.getInteger("playlet.audit", 1);
+    /** The app version the request in hand was sent from (its "version" header). */
+    private String clientVersion;
     final Map<Long, Integer> dramas = new LinkedHashMap<>();
     final Map<String, User> byToken = new HashMap<>(), byOpenid = new HashMap<>(), byNumber = new HashMap<>();
     final Set<String> usedCodes = new HashSet<>();
@@ -189,6 +191,11 @@ public final class PlayletServer {
 
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.equals("/download/app.apk")) {
+            send(ex, 200, "application/vnd.android.package-archive", releasePackage());
+            return;
+        }
+        clientVersion = ex.getRequestHeaders().getFirst("version");
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         int status = 200;
         Map<String, Object> reply;
@@ -204,12 +211,40 @@ public final class PlayletServer {
             reply = m("code", 400, "msg", "bad request: " + e);
             status = 400;
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The release on offer (setting playlet.release.version); newer than the caller's version header, it is an update. */
+    private Map<String, Object> versionInfo() {
+        String release = System.getProperty("playlet.release.version", "1.0.0");
+        boolean update = clientVersion != null && newer(release, clientVersion);
+        return m("description", update ? "新版本 " + release : "", "download_url",
+                update ? "http://127.0.0.1:" + port() + "/download/app.apk" : "", "forced", 0, "is_update", update ? 1 : 0, "version", release);
+    }
+
+    static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            int p = k < x.length ? Integer.parseInt(x[k]) : 0, q = k < y.length ? Integer.parseInt(y[k]) : 0;
+            if (p != q) return p > q;
+        }
+        return false;
+    }
+
+    /** The package of the release on offer: its version, padded to a package-sized body. */
+    private static byte[] releasePackage() {
+        byte[] name = ("release " + System.getProperty("playlet.release.version", "1.0.0")).getBytes(StandardCharsets.UTF_8);
+        byte[] out = new byte[4096];
+        for (int k = 0; k < out.length; k++) out[k] = name[k % name.length];
+        return out;
     }
 
     /** A success whose msg is not the default. */
@@ -362,7 +397,7 @@ public final class PlayletServer {
                 "special_plaque_info", m("rate_a", 0.5, "rate_b", 0.5),
                 "user_info", m("new_user", newUser ? 1 : 0, "nickname", u.nickname, "openid", u.openid, "portrait", u.portrait,
                         "token", token, "user_number", u.number),
-                "version_info", m("description", "", "download_url", "", "forced", 0, "is_update", 0, "version", "1.0.0"),
+                "version_info", versionInfo(),
                 "vivo_switch_info", m("vivo_switch", 0),
                 "wallet_info", m("money_coin", u.coins, "money_str", yuan(u.coins)),
                 // WeChat real name is asked once the real name is given and a second withdrawal made.

@@ -275,21 +275,21 @@ class MainActivityTest {
 
     @Test
     fun updateDialogDownloadsAndAsksToInstall() {
-        val activity = synced()
-        val apk = File.createTempFile("update", ".apk").apply { writeBytes(ByteArray(4096) { it.toByte() }); deleteOnExit() }
-        val user = ViewModleMain.userInfo.value!!
-        user.version_info.is_update = 1
-        user.version_info.description = "1.0.1"
-        user.version_info.download_url = "file://" + apk.absolutePath
-        MainActivity::class.java.getDeclaredMethod("showUpdateDialog", UserInfoLoginBean::class.java)
-            .apply { isAccessible = true }.invoke(activity, user)
-        val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
-        assertEquals("1.0.1", dialog.findViewById<TextView>(R.id.dialog_comfirm_content).text.toString())
-        dialog.findViewById<View>(R.id.dialog_bottom_btn).performClick()
-        var install: Intent? = null
-        until { install = shadowOf(activity).nextStartedActivity; install?.action == Intent.ACTION_VIEW }
-        assertEquals("application/vnd.android.package-archive", install!!.type)
-        assertEquals(4096L, File(activity.getExternalFilesDir(""), "djss.apk").length())
+        // The server offers a release newer than this app's 1.0.0: the user sync brings the dialog.
+        System.setProperty("playlet.release.version", "1.0.1")
+        try {
+            val activity = synced()
+            until { ShadowDialog.getLatestDialog() is UpdateDialog }
+            val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
+            assertEquals("新版本 1.0.1", dialog.findViewById<TextView>(R.id.dialog_comfirm_content).text.toString())
+            dialog.findViewById<View>(R.id.dialog_bottom_btn).performClick()
+            var install: Intent? = null
+            until { install = shadowOf(activity).nextStartedActivity; install?.action == Intent.ACTION_VIEW }
+            assertEquals("application/vnd.android.package-archive", install!!.type)
+            assertEquals(4096L, File(activity.getExternalFilesDir(""), "djss.apk").length())
+        } finally {
+            System.clearProperty("playlet.release.version")
+        }
     }
 
     @Test
