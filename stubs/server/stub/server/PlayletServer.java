@@ -1,5 +1,6 @@
 // Stand-in for the app's two servers, which can't be had: the API host (NetworkService's base URL,
-// the calls of unnamed/RequestService.kt) and the service host (the DuoYou login of FragmentGame2).
+// the calls of unnamed/RequestService.kt) and the service host (the DuoYou login and task wall of
+// FragmentGame2, the feedback page of TuXiaoChaoActivity; the two pages are plain HTML).
 // One loopback HTTP server answers both hosts' paths, computing every answer from its own state,
 // kept in memory for one run. Replies are {"code", "msg", "data"} with the keys the app's beans
 // read: code 0 is success, 4000 a refusal whose msg says why, 4001 a missing or unknown token.
@@ -25,6 +26,7 @@ import java.io.Reader;
 import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -54,7 +56,8 @@ public final class PlayletServer {
     static final int HARVEST_SECONDS = 300, HARVEST_MAX = 500;
     static final int CYCLE_TIME = 30, EGG_AFTER = 5, CYCLE_MAX = 100, EGG_MAX = 300;
     static final int SV_CYCLE_TIME = 30, SV_AD_AFTER = 3, SV_NOTICE = 5, SV_CLOSE_TIMES = 2, SV_MAX = 100, SV_AD_DAILY = 20;
-    static final int DEFAULT_UNLOCK = 5, UNLOCK_NUM = 2, UNLOCK_MAX = 300;
+    /** A drama's episodes open before any unlock: the free episodes the app's player gives (its freeSet). */
+    static final int DEFAULT_UNLOCK = 3, UNLOCK_NUM = 2, UNLOCK_MAX = 300;
     static final int INVITE_VIDEOS = 5, INVITE_REWARD = 5000;
     static final int[] SIGN_COINS = {100, 150, 200, 250, 300, 350, 800};
     /** Daily tasks: type, title, target, reward coins, times the reward may be doubled. */
@@ -195,6 +198,10 @@ public final class PlayletServer {
             send(ex, 200, "application/vnd.android.package-archive", releasePackage());
             return;
         }
+        if (path.equals("/v1/duoyou/wall") || path.equals("/feedback")) {
+            send(ex, 200, "text/html; charset=utf-8", page(path, ex.getRequestURI().getRawQuery()).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         clientVersion = ex.getRequestHeaders().getFirst("version");
         String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         int status = 200;
@@ -245,6 +252,27 @@ public final class PlayletServer {
         byte[] out = new byte[4096];
         for (int k = 0; k < out.length; k++) out[k] = name[k % name.length];
         return out;
+    }
+
+    /** The second host's pages: the task wall for the user and media the query names, or the feedback form. */
+    private String page(String path, String query) {
+        Map<String, String> q = new HashMap<>();
+        for (String kv : query == null ? new String[0] : query.split("&")) {
+            String[] p = kv.split("=", 2);
+            q.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
+        }
+        String body;
+        if (path.equals("/feedback")) {
+            body = "<h1>意见反馈</h1><form method=\"post\" action=\"/feedback\"><textarea name=\"content\"></textarea><button type=\"submit\">提交</button></form>";
+        } else {
+            User u = byNumber.get(q.get("user_id"));
+            body = "<h1>任务墙</h1><p>用户 " + html(u == null ? q.get("user_id") : u.nickname + " (" + u.number + ")") + "</p><p>媒体 " + html(q.get("media_id")) + "</p>";
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + body + "</body></html>";
+    }
+
+    private static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     /** A success whose msg is not the default. */
@@ -699,7 +727,7 @@ public final class PlayletServer {
     }
 
     private Object inviteCashInfo(User u) {
-        List<Object> list = Arrays.stream(INVITE_CASH).map(c -> m("id", Integer.parseInt(c[0]), "money", c[1], "tag", c[2], "check", false))
+        List<Object> list = Arrays.stream(INVITE_CASH).map(c -> m("id", Integer.parseInt(c[0]), "money", c[1], "tag", c[2].isEmpty() ? null : c[2], "check", false))
                 .collect(Collectors.toList());
         return m("invite_coin", u.inviteCoins, "money", yuan(u.inviteCoins), "list", list);
     }

@@ -14,6 +14,7 @@ object AppTestSupport {
             val server = PlayletServer.start(0)
             System.setProperty("playlet.api.url", "http://127.0.0.1:" + server.port())
             System.setProperty("playlet.service.url", "http://127.0.0.1:" + server.port())
+            System.setProperty("playlet.feedback.url", "http://127.0.0.1:" + server.port() + "/feedback")
         }
     }
 

@@ -2,6 +2,7 @@ package com.bravatro.playlet
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.topon.InterstitialAdManager
@@ -125,14 +126,15 @@ class DramaDetailActivityTest {
         val start = coins()
         // Episodes 1-3 are free; playing on reaches locked episode 4 and its unlock dialog.
         until(1000) { ShadowDialog.getLatestDialog() is DramaUnlockDialog && ShadowDialog.getLatestDialog().isShowing }
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.drama_title_and_episode).text.endsWith(" 第4集"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.unlock_btn).performClick()
         val success = { activity.supportFragmentManager.findFragmentByTag("NewConfirmDialogSuccessFragment") as NewConfirmDialogSuccessFragment? }
         until { success()?.dialog?.isShowing == true }
         assertTrue(coins() > start)
         success()!!.dialog!!.findViewById<View>(R.id.get_btn).performClick()
         until { activity.getCurrentEpisode() == 4 && activity.isWatchingState() }
-        // The server unlocked two more beyond its five: the episode sheet shows 1-7 open.
-        assertEquals(7, ViewModleMain.dramaDetail.value!!.unlockEpisodeIndex)
+        // The server unlocked two more beyond the three free ones: the episode sheet shows 1-5 open.
+        assertEquals(5, ViewModleMain.dramaDetail.value!!.unlockEpisodeIndex)
     }
 
     @Test

@@ -37,6 +37,9 @@ import com.bravatro.playlet.bean.CommonRequestBean
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
+import app.util.PrefsHelper
+import com.blankj.utilcode.util.GsonUtils
 import java.util.Locale
 import android.view.KeyEvent
 import android.view.View
@@ -127,6 +130,8 @@ class MainActivityTest {
 
     private fun coins() = ViewModleMain.userInfo.value!!.wallet_info.money_coin
 
+    private fun prefs() = PrefsHelper.getInstance().getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
     /** Waits for the success dialog, checks the wallet grew, and closes the dialog. */
     private fun paid(activity: MainActivity, before: Int) {
         until { (activity.supportFragmentManager.findFragmentByTag("NewConfirmDialogSuccessFragment") as DialogFragment?)?.dialog?.isShowing == true }
@@ -190,6 +195,8 @@ class MainActivityTest {
         box.dialog!!.findViewById<View>(R.id.get_reward_btn).performClick()
         until { activity.supportFragmentManager.findFragmentByTag("NewConfirmDialogSuccessFragment") != null }
         assertTrue(coins() > before)
+        // The saved user follows: a re-read at the next start gives the wallet as it is now.
+        assertEquals(coins(), GsonUtils.fromJson(prefs().getString(AdConfig.USER_INFO_KEY, ""), UserInfoLoginBean::class.java).wallet_info.money_coin)
         until { activity.findViewById<View>(R.id.treasure_box_static_layout).visibility == View.VISIBLE }
         assertTrue(activity.findViewById<TextView>(R.id.treasure_box_tv).text.startsWith("09:5"))
     }
@@ -310,6 +317,8 @@ class MainActivityTest {
         runBlocking { api.submitWatchLog(SubmitDramaWatchLogBean(drama.id.toString(), drama.title, 2, 30, "0", 0)) }
         val activity = main()
         val tab = tab<FragmentDrama>(activity, R.id.tab_main)
+        // The history row loads at each resume of the main screen: the user comes back once the tab is up.
+        opened.last().pause().resume()
         val chips = tab.view!!.findViewById<FlowLayout>(R.id.flowlayout_recommend)
         until { chips.childCount > 0 }
         val names = (0 until chips.childCount).map { (chips.getChildAt(it) as TextView).text.toString() }
@@ -409,6 +418,7 @@ class MainActivityTest {
         until { game.duoYouLoggedIn }
         val user = ViewModleMain.userInfo.value!!.user_info
         until { shadowOf(game.duoYouHelper.webView).lastLoadedUrl?.contains("user_id=" + user.user_number) == true }
+        assertTrue(URL(shadowOf(game.duoYouHelper.webView).lastLoadedUrl).readText().contains(user.nickname + " (" + user.user_number + ")"))
         // The service refuses an account that is not the user's.
         game.duoYouLoggedIn = false
         user.openid = "someone-else"
@@ -450,6 +460,7 @@ class MainActivityTest {
         root.findViewById<View>(R.id.sign_out_layout).performClick()
         (ShadowDialog.getLatestDialog() as SimpleConfirmDialog).findViewById<View>(R.id.dialog_top_btn).performClick()
         assertNull(ViewModleMain.userInfo.value)
+        assertFalse(prefs().contains(AdConfig.USER_INFO_KEY))
         assertTrue(activity.isFinishing)
     }
 }

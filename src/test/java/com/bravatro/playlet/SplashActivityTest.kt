@@ -2,6 +2,7 @@ package com.bravatro.playlet
 
 import android.app.Dialog
 import android.content.Context
+import android.content.pm.PackageManager
 import android.view.View
 import android.widget.CheckBox
 import app.dialog.SimpleConfirmDialog
@@ -16,6 +17,7 @@ import com.youtimetech.playlet.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -122,6 +124,19 @@ class SplashActivityTest {
     }
 
     @Test
+    fun deniedPermissionsAreNotAskedAgainFromTheAnswer() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        prefs.edit().putBoolean(AdConfig.PRIVACY_AGREED_KEY, true)
+            .putString(AdConfig.USER_INFO_KEY, GsonUtils.toJson(UserInfoLoginBean())).commit()
+        val activity = launch().get()
+        assertTrue(waitFor { shadowOf(activity).lastRequestedPermission != null })
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertSame(asked, shadowOf(activity).lastRequestedPermission)
+    }
+
+    @Test
     fun policyLinksOpenTheirPages() {
         prefs.edit().putBoolean(AdConfig.PRIVACY_AGREED_KEY, true).commit()
         val activity = launch().get()
@@ -135,6 +150,7 @@ class SplashActivityTest {
             val kind = if (title == R.string.privacy_policy_name) "privacy" else "agreement"
             assertEquals("https://www.docs-portal.example/app-a/$kind/", url)
             assertEquals(context.getString(title), page.pageTitle)
+            assertEquals(context.getString(title), page.getToolbarLayout()!!.title)
         }
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.NetworkService
+import java.net.URL
 import java.time.Duration
 
 /** Withdrawal, its records, task and invite withdrawal, invites (jobs 10 and 11) against the server stand-in. */
@@ -191,6 +192,7 @@ class WithdrawTest {
         assertEquals(PromotionRulesActivity::class.java.name, shadowOf(own).nextStartedActivity.component!!.className)
         val rules = start(PromotionRulesActivity::class.java)
         assertTrue(text(rules, R.id.rules_content).isNotEmpty())
+        assertEquals("邀请规则", rules.getToolbarLayout()!!.title)
     }
 
     @Test
@@ -199,6 +201,7 @@ class WithdrawTest {
         inviteFriendWhoWatches(user)
         val activity = start(InviteFriendsActivity::class.java)
         until { text(activity, R.id.invite_cash_money) == "邀请收益：0.50元" }
+        assertEquals(View.GONE, row(activity.findViewById(R.id.invite_cash_recycle_view), 0).findViewById<View>(R.id.tag_layout).visibility)
         activity.findViewById<View>(R.id.invite_cash_btn).performClick()
         until { ShadowDialog.getLatestDialog() is CashSuccessDialog }
         assertEquals("0.5", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txt_cash_value).text.toString())
@@ -209,12 +212,10 @@ class WithdrawTest {
 
     @Test
     fun feedbackOpensThePageTheSettingNames() {
-        System.setProperty("playlet.feedback.url", "https://feedback.example/form")
-        try {
-            val activity = start(TuXiaoChaoActivity::class.java)
-            assertEquals("https://feedback.example/form", shadowOf(activity.webView).lastLoadedUrl)
-        } finally {
-            System.clearProperty("playlet.feedback.url")
-        }
+        AppTestSupport.startServer()
+        val activity = start(TuXiaoChaoActivity::class.java)
+        val url = System.getProperty("playlet.feedback.url")
+        assertEquals(url, shadowOf(activity.webView).lastLoadedUrl)
+        assertTrue(URL(url).readText().contains("<form"))
     }
 }

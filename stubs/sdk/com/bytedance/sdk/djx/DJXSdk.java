@@ -1,5 +1,5 @@
 // Stand-in for the ByteDance DJX short-drama SDK entry point, which no registry here serves.
-// init keeps the config; start reports success on the main looper; service() answers catalogue
+// init takes the config and keeps nothing; start reports success on the main looper; service() answers catalogue
 // requests from the stand-in's data file; factory() makes the plain drama player.
 package com.bytedance.sdk.djx;
 

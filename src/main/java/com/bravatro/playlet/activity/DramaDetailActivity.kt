@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.ads.topon.InterstitialAdManager
+import app.playlet.common.util.DramaAdListener
+import app.playlet.common.util.DramaListenerProxy
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.blankj.utilcode.util.LogUtils
@@ -685,7 +687,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
             }
         )
         config.infiniteScrollEnabled(isEnableInfinity())
-        config.listener(getDramaListener())
+        config.listener(DramaListenerProxy(getDramaListener()))
+        config.adListener(DramaAdListener())
         config.hideLikeButton(
             intent.getBooleanExtra(
                 "key_drama_hide_like_button",

@@ -563,7 +563,6 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
      * The session is no longer accepted: the user is signed out and sent back to sign-in.
      */
     fun handleUnauthorized() {
-        preferences.edit().remove(AdConfig.USER_INFO_KEY).apply()
         ViewModleMain.userInfo.value = null
         startActivity(Intent(this, SplashActivity::class.java))
         finish()
@@ -1183,7 +1182,34 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
             if (boxInfo.count_down > 0) {
                 val countDown = Ref.IntRef()
                 countDown.element = boxInfo.count_down
-                timer.schedule(CountdownTask(countDown, this), 0, 1000)
+                timer.schedule(com.bravatro.playlet.activity.CountdownTask(countDown, this), 0, 1000)
+            }
+        }
+    }
+
+    private class CountdownTask(private val countDown: Ref.IntRef, mainActivity: MainActivity) :
+        TimerTask() {
+        private val activity: WeakReference<MainActivity> = WeakReference(mainActivity)
+        override fun run() {
+            countDown.element--
+            if (Objects.requireNonNull(activity.get())!!
+                    .handler != null && Objects.requireNonNull(activity.get())!!.handler.hasMessages(
+                    1
+                )
+            ) {
+                Objects.requireNonNull(activity.get())!!.handler.sendEmptyMessage(2)
+            }
+            val message = Message()
+            message.what = 1
+            message.arg1 = countDown.element
+            if (countDown.element > 0) {
+                if (Objects.requireNonNull(activity.get())!!.handler != null) {
+                    Objects.requireNonNull(activity.get())!!.handler.sendMessage(message)
+                }
+            } else {
+                if (Objects.requireNonNull(activity.get())!!.handler != null) {
+                    Objects.requireNonNull(activity.get())!!.handler.removeMessages(1)
+                }
             }
         }
     }

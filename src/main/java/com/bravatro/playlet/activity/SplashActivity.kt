@@ -162,7 +162,6 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                         val responseData: UserInfoLoginBean = response!!.data
                         // In UI thread. Updating you UI.
                         ViewModleMain.instance.userInfo.setValue(responseData)
-                        sharedPreferences.edit().putString(AdConfig.USER_INFO_KEY, GsonUtils.toJson(responseData)).apply()
                         // An is_show of 0 turns the audit switch off. Any other value leaves the
                         // current switch value untouched.
                         if (responseData.audit_switch_info.is_show == 0)
@@ -695,7 +694,6 @@ class SplashActivity : ActivityBase() , CoroutineScope{
         // counts as success here.
         if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
             Log.d(tag, "Request permissons again")
-            requestingPermission = false
             checkAndRequestPermissions()
         }
         for (permission in this.permissions) {
