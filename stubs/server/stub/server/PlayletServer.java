@@ -256,15 +256,13 @@ public final class PlayletServer {
 
     /** The second host's pages: the task wall for the user and media the query names, or the feedback form. */
     private String page(String path, String query) {
-        Map<String, String> q = new HashMap<>();
-        for (String kv : query == null ? new String[0] : query.split("&")) {
-            String[] p = kv.split("=", 2);
-            q.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
-        }
-        String body;
-        if (path.equals("/feedback")) {
-            body = "<h1>意见反馈</h1><form method=\"post\" action=\"/feedback\"><textarea name=\"content\"></textarea><button type=\"submit\">提交</button></form>";
-        } else {
+        String body = "<h1>意见反馈</h1><form method=\"post\" action=\"/feedback\"><textarea name=\"content\"></textarea><button type=\"submit\">提交</button></form>";
+        if (path.equals("/v1/duoyou/wall")) {
+            Map<String, String> q = new HashMap<>();
+            for (String kv : query == null ? new String[0] : query.split("&")) {
+                String[] p = kv.split("=", 2);
+                q.put(URLDecoder.decode(p[0], StandardCharsets.UTF_8), p.length > 1 ? URLDecoder.decode(p[1], StandardCharsets.UTF_8) : "");
+            }
             User u = byNumber.get(q.get("user_id"));
             body = "<h1>任务墙</h1><p>用户 " + html(u == null ? q.get("user_id") : u.nickname + " (" + u.number + ")") + "</p><p>媒体 " + html(q.get("media_id")) + "</p>";
         }

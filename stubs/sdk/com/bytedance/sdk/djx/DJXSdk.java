@@ -1,6 +1,6 @@
 // Stand-in for the ByteDance DJX short-drama SDK entry point, which no registry here serves.
-// init takes the config and keeps nothing; start reports success on the main looper; service() answers catalogue
-// requests from the stand-in's data file; factory() makes the plain drama player.
+// init takes the config and keeps nothing; start reports success on the main looper; service()
+// answers catalogue requests from the stand-in's data file; factory() makes the plain drama player.
 package com.bytedance.sdk.djx;
 
 import android.content.Context;
