@@ -75,7 +75,7 @@ public class InterstitialAdManager {
      */
     public InterstitialAdManager init(Context ctx, Boolean enabled, ResultCallback<Boolean> callback) {
         // The callback given here reaches both the auto-load holder and the ATInterstitial load
-        // listener below, so it can receive more than one result.
+        // listener below; whichever answers first clears the holder's callback, so it gets one result.
         this.context = ctx;
         this.enabled = enabled;
         String[] placementIdArray = new String[]{AdConfig.INTERSTITIAL_PLACEMENT_ID};
@@ -119,7 +119,8 @@ public class InterstitialAdManager {
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
                 LogUtils.i("onInterstitialAdLoadFail:\n" + adError.getFullErrorInfo());
-                if (callback != null) {
+                if (callback != null && autoLoadHolder.callback == callback) {
+                    autoLoadHolder.callback = null;
                     callback.onResult(false);
                 }
             }
@@ -127,7 +128,8 @@ public class InterstitialAdManager {
             @Override
             public void onInterstitialAdLoaded() {
                 LogUtils.i("onInterstitialAdLoaded");
-                if (callback != null) {
+                if (callback != null && autoLoadHolder.callback == callback) {
+                    autoLoadHolder.callback = null;
                     callback.onResult(true);
                 }
             }
@@ -243,7 +245,7 @@ public class InterstitialAdManager {
         } else {
             // Passes immediately as the enabled flag, so this branch always leaves enabled set to
             // false.
-            init(activity, immediately, new ResultCallback<Boolean>() {
+            init(activity.getApplicationContext(), immediately, new ResultCallback<Boolean>() {
                 @Override
                 public void onResult(Boolean aBoolean) {
                     if (aBoolean) {
@@ -275,6 +277,7 @@ public class InterstitialAdManager {
             ATInterstitialAutoAd.show(activity, AdConfig.INTERSTITIAL_PLACEMENT_ID, autoEventListener);
         } else {
             TraceLog.e("TopOnInterstitialManager", "show insert scrren ad ,but not ready");
+            if (listener != null) listener.onAdUnavailable();
         }
         // Set after show. All forwarding callbacks read this field, so events go to whichever
         // listener was stored last.

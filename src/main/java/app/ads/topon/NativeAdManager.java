@@ -133,6 +133,7 @@ public class NativeAdManager {
                 }
 
                 adParent.addView(adView);
+                adParent.setVisibility(View.VISIBLE);
                 nativeAd = mTempNativeAd;
 
                 //广告事件监听器

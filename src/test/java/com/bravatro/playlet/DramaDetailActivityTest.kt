@@ -211,6 +211,16 @@ class DramaDetailActivityTest {
     }
 
     @Test
+    fun interstitialLoadedBeforeShowingIsShownOnce() {
+        val calls = ArrayList<String>()
+        val listener = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(InterstitialAdManager.InterstitialListener::class.java)) { _, method, _ -> calls.add(method.name); null } as InterstitialAdManager.InterstitialListener
+        InterstitialAdManager.getInstance().showInterstitial(start(DramaSearchActivity::class.java), false, listener)
+        until { "onInterstitialAdClose" in calls }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("onInterstitialAdShow", "onInterstitialAdClose"), calls)
+    }
+
+    @Test
     fun searchWithNoWordsOrNoMatchShowsNothing() {
         val activity = start(DramaSearchActivity::class.java)
         val adapter = activity.findViewById<RecyclerView>(R.id.search_list).adapter as DramaFragmentAdapter
