@@ -327,6 +327,12 @@ class MainActivityTest {
         val list = tab.view!!.findViewById<RecyclerView>(R.id.recycler_view_main).adapter as DramaFragmentAdapter
         until { list.itemCount > 0 }
         assertEquals(ApplicationApp.playletIds.size, list.itemCount)
+        // A tag left before its answer comes does not replace the list of the tag chosen next.
+        val recommended = list.items.map { it.normalDrama.id }
+        chips.getChildAt(1).performClick()
+        chips.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(recommended, list.items.map { it.normalDrama.id })
         // "Other" holds each drama of the small categories once.
         val small = MediaInitHelper.djxDataList!!.groupBy { it.type }.filter { it.key != "其他剧情" && it.value.size < 5 }.values.flatten()
         chips.getChildAt(chips.childCount - 1).performClick()

@@ -296,6 +296,7 @@ class RewardAdListener(
 
     override fun onRewardedVideoAdPlayFailed(errorCode: AdError?, adInfo: ATAdInfo?) {
         LogUtils.i(adInfo.toString().trimIndent())
+        callback.onRewardVerify(DJXRewardAdResult(false))
     }
 
     override fun onRewardedVideoAdClosed(adInfo: ATAdInfo?) {

@@ -243,6 +243,7 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
                     if (this.loadDramas(name.replace("#", ""))) {
                         this.lastPosition = 0
                     } else {
+                        view.isSelected = false
                         this.lastPosition = -1
                     }
                 } else {
@@ -379,7 +380,7 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
             } else {
                 // One request per small category, all appending into the same cached list, so the
                 // order depends on which callbacks arrive first. Each success hands the adapter a
-                // copy of everything collected so far.
+                // copy of everything collected so far, while this tag is still the selected one.
                 if (category == "其他剧情") {
                     // An empty list is stored before the requests go out. Because loadDramas
                     // treats an empty cache as not loaded, selecting this tag again before any
@@ -410,8 +411,8 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
                                                     showDateSet.add(item)
                                                 }
                                             }
-                                            adapter.setDramas(showDateSet)
-                                        } else {
+                                            if (category == currentCategory) adapter.setDramas(showDateSet)
+                                        } else if (category == currentCategory) {
                                             // When a request returns nothing, the adapter gets the
                                             // shared cached list itself rather than a copy.
                                             adapter.setDramas(categoryDramas[category]!!)
@@ -438,8 +439,9 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
                                             dataSet.add(item)
                                         }
                                         categoryDramas[category] = dataSet
-                                        adapter.setDramas(dataSet)
-                                    } else {
+                                        // A late answer is kept but not shown once another tag is selected.
+                                        if (category == currentCategory) adapter.setDramas(dataSet)
+                                    } else if (category == currentCategory) {
                                         // An empty result is not cached, so the next selection of
                                         // this category asks the server again.
                                         adapter.setDramas(ArrayList<DJXDrama>())
@@ -530,14 +532,14 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
     }
 
     private fun updateCoinInfo(userInfo: UserInfoLoginBean?) {
-        // A null user resets the coin texts and hides the to-cash button. The non-null branch
-        // never makes the button visible again.
+        // A null user resets the coin texts and hides the to-cash button. A user shows it again.
         if (userInfo == null) {
             my_coin_count.text = "0"
             my_coin_to_cash_count.text = " ≈ 0元"
             fragment_drama_top_to_cash.visibility = View.GONE
         } else {
             var moneyCoin = userInfo.wallet_info.money_coin
+            fragment_drama_top_to_cash.visibility = View.VISIBLE
             my_coin_count.text = userInfo.wallet_info.money_coin.toString()
             // A null money_str leaves the previous cash text in place.
             if ( userInfo.wallet_info.money_str != null ) {
@@ -596,9 +598,8 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
 
         refreshLayout.setEnableRefresh(false)
 
-        // Observed with the fragment as lifecycle owner, so updates stop once the fragment is
-        // destroyed.
-        ViewModleMain.userInfo.observe(this, Observer<UserInfoLoginBean?> { user ->
+        // Observed with the view as lifecycle owner, so updates stop once this view is destroyed.
+        ViewModleMain.userInfo.observe(viewLifecycleOwner, Observer<UserInfoLoginBean?> { user ->
             onUserInfoChanged(user)
         })
     }

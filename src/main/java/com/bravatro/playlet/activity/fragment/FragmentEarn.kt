@@ -35,15 +35,16 @@ import app.util.PrefsHelper
 import app.util.TraceLog
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.NetworkService
 
 /**
- * Earn tab. It acts as its own LifecycleOwner, so LiveData observers registered with `this` follow
- * the events forwarded from the overrides below, not the fragment's view lifecycle.
+ * Earn tab. It acts as its own LifecycleOwner, following the events forwarded from the overrides
+ * below; its LiveData observers follow the fragment's view lifecycle.
  */
 class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
     // 使用LifecycleRegistry来管理Fragment的生命周期
@@ -52,6 +53,8 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
         return lifecycleRegistry
     }
     private val TAG = "FragmentEarn"
+    // Requests run here and end with the fragment.
+    private val scope = MainScope()
 
     @BindView(R.id.fragment_earn_top_to_cash)
     lateinit var fragment_earn_top_to_cash: TextView
@@ -470,13 +473,13 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
     }
 
     /**
-     * Does nothing when offline. It fetches on IO and applies the result on Main. GlobalScope ties
-     * the coroutine to no lifecycle, so it keeps running after the fragment goes away. Only code 0
-     * is applied. Exceptions are caught and printed, including a failed cast of data.
+     * Does nothing when offline. It fetches on IO and applies the result on Main. The coroutine
+     * is cancelled when the fragment is destroyed. Only code 0 is applied. Exceptions are caught
+     * and printed, including a failed cast of data.
      */
     fun loadTaskHome() {
         if (NetworkUtil.isNetworkAvailable(ApplicationApp.instance)) {
-            GlobalScope.launch(Dispatchers.Main) {
+            scope.launch(Dispatchers.Main) {
                 try {
                     val response = withContext(Dispatchers.IO) {
                         NetworkService.requestService.fetchTaskHome()
@@ -502,7 +505,7 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
      */
     fun loadCheckInData() {
         if (NetworkUtil.isNetworkAvailable(requireActivity())) {
-            GlobalScope.launch(Dispatchers.Main) {
+            scope.launch(Dispatchers.Main) {
                 try {
                     val todayCheckInResponseBeanResponseData2 = withContext(Dispatchers.IO) {
                         NetworkService.requestService.claimTodayCheckIn()
@@ -542,8 +545,8 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
     }
 
     /**
-     * Observers are bound to this fragment's own registry. If signStateLiveData already holds a
-     * value, it is delivered once when the registry reaches STARTED. That triggers loadTaskHome
+     * Observers are bound to the fragment's view. If signStateLiveData already holds a
+     * value, it is delivered once when the view reaches STARTED. That triggers loadTaskHome
      * even when initData has already requested it.
      */
     override fun initListeners() {
@@ -556,13 +559,13 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
         invite_friend_btn.setOnClickListener(this);
 
         val v = ViewModleMain
-        v.userInfo.observe(this) { s ->
+        v.userInfo.observe(viewLifecycleOwner) { s ->
             // 数据变化时的处理逻辑
             updateCoinDisplay(s)
         }
 
         // 变化时重新加载任务
-        v.earnRefresh.observe(this) { _: Int? ->
+        v.earnRefresh.observe(viewLifecycleOwner) { _: Int? ->
             loadTaskHome()
         }
     }
@@ -610,6 +613,7 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY) // 触发ON_DESTROY事件
+        scope.cancel()
     }
 
     override fun onDestroyView() {

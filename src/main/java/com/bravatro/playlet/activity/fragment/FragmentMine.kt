@@ -148,9 +148,9 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
             onPushSwitchChanged(compoundButton, b)
         }
 
-        // LiveData also delivers its current value once this owner is at least STARTED. That runs
-        // updateUserInfo again after the direct call in initViews.
-        ViewModleMain.userInfo.observe(this) { this.onUserInfoChanged(it) }
+        // LiveData also delivers its current value once the view is at least STARTED. That runs
+        // updateUserInfo again after the direct call in initViews. The observer goes with the view.
+        ViewModleMain.userInfo.observe(viewLifecycleOwner) { this.onUserInfoChanged(it) }
     }
 
     fun onPushSwitchChanged(compoundButton: CompoundButton, b: Boolean) {
@@ -372,8 +372,7 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
 
 
     /**
-     * ON_CREATE is sent here, before onCreateView, so the observer added in initListeners attaches
-     * to an already created owner.
+     * ON_CREATE is sent here, before onCreateView.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

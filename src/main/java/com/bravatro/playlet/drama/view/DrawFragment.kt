@@ -99,8 +99,8 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
     private var danMuManager: DanmakuManager? = null
     var danmakuBeans: List<DanmakuBean>? = null
     /**
-     * Shared by the 4 s timer task and the switch listener. It is reset to 0 when it passes the
-     * end of the list.
+     * Shared by the 4 s timer task and the switch listener, read and changed under the fragment's
+     * lock. It is reset to 0 when it passes the end of the list.
      */
     var danmakuIndex = 0
     var progress = 0
@@ -834,13 +834,16 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
                 if (switchButton.isChecked) {
                     // The index advances before each show, so with 3 entries the order is 1, 2, 0,
                     // 1, ...
-                    ++danmakuIndex
-                    showNextDanmaku()
+                    synchronized(this@DrawFragment) {
+                        ++danmakuIndex
+                        showNextDanmaku()
+                    }
                 }
             }
         }, 0, 4000)
     }
 
+    @Synchronized
     fun showNextDanmaku() {
         if (danmakuBeans.isNullOrEmpty()) return
         // Wraps to 0 once the index passes the last entry.
