@@ -196,6 +196,29 @@ class DramaDetailActivityTest {
     }
 
     @Test
+    fun historyPageLoadedBeforeTheDramaSdkStartedComesAgainOnTheNextLoad() {
+        watchLog(4887, 2, 10, 0)
+        // The SDK's start posted in signIn has run; then it is taken back to not started.
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = DJXSdk::class.java.getDeclaredField("started").apply { isAccessible = true }
+        started.set(null, false)
+        try {
+            val activity = start(DramaHistoryActivity::class.java)
+            val adapter = activity.findViewById<RecyclerView>(R.id.drama_history_list).adapter as DramaHistoryAdapter
+            val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+            // The SDK not up yet: the load-more spinner still finishes.
+            assertTrue(refresh.autoLoadMore())
+            until { refresh.state == RefreshState.None }
+            // Once it is up, the next load shows the page.
+            started.set(null, true)
+            assertTrue(refresh.autoLoadMore())
+            until { adapter.itemCount == 1 && refresh.state == RefreshState.None }
+        } finally {
+            started.set(null, true)
+        }
+    }
+
+    @Test
     fun searchFindsByTitleAndOpensThePlayerAfterTheInterstitial() {
         InterstitialAdManager.getInstance().init(ApplicationApp.instance, true, null)
         val activity = start(DramaSearchActivity::class.java)

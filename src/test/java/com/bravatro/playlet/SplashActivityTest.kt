@@ -3,6 +3,7 @@ package com.bravatro.playlet
 import android.app.Dialog
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import app.dialog.SimpleConfirmDialog
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -30,6 +32,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.util.TimerTask
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -134,6 +138,25 @@ class SplashActivityTest {
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
         assertSame(asked, shadowOf(activity).lastRequestedPermission)
+    }
+
+    @Test
+    fun splashKeepsOneTimerAndStopsItWhenLeft() {
+        // A denied permission holds the saved user on the splash, its timer polling.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        prefs.edit().putBoolean(AdConfig.PRIVACY_AGREED_KEY, true)
+            .putString(AdConfig.USER_INFO_KEY, GsonUtils.toJson(UserInfoLoginBean())).commit()
+        val controller = launch()
+        val activity = controller.get()
+        assertTrue(waitFor { shadowOf(activity).lastRequestedPermission != null })
+        val timer = activity.timer
+        // The splash ad has closed already; its 5 s fallback starts no second timer.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertSame(timer, activity.timer)
+        // Leaving the splash stops the timer: a cancelled timer takes no more tasks.
+        launched.remove(controller)
+        controller.pause().stop().destroy()
+        assertThrows(IllegalStateException::class.java) { timer.schedule(object : TimerTask() { override fun run() {} }, 0) }
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.bravatro.playlet.bean.ResponseData2
 import com.youtimetech.playlet.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -63,9 +62,9 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
         loadHistory()
     }
     private fun loadHistory() {
-        // Without a network connection, no request is made.
+        // Without a network connection, no request is made and the load-more spinner is finished.
         if (NetworkUtil.isNetworkAvailable(this)) {
-            GlobalScope.launch(Dispatchers.Main) {
+            launch(Dispatchers.Main) {
                 try {
                     // 获取历史记录数据
                     val data: ResponseData2<List<DramaHistoryListBean>>? = withContext(Dispatchers.IO) {
@@ -74,7 +73,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
                     }
                     // A null response or a non-zero code leaves the list unchanged.
                     if (data != null && data.code == 0) {
-                        val list = data.data as MutableList<DramaHistoryListBean>
+                        val list = data.data as MutableList<DramaHistoryListBean>?
                         // An empty page means the history is exhausted, so no drama details are
                         // requested.
                         if (list == null || list.size == 0) {
@@ -83,15 +82,20 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
                             return@launch
                         }
                         // The next request's cursor is the last record's id, not a page number.
-                        // For example, if the last id is 57, the next call sends 57.
-                        currentPage = list[list.size - 1].id
+                        // For example, if the last id is 57, the next call sends 57. Before the
+                        // drama SDK has started the cursor stays, so the next load asks again.
+                        if (DJXSdk.isStartSuccess()) currentPage = list[list.size - 1].id
                         loadDramaDetails(list)
+                    } else {
+                        refreshLayout.finishLoadMore()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     refreshLayout.finishLoadMore()
                 }
             }
+        } else {
+            refreshLayout.finishLoadMore()
         }
     }
     /**
@@ -99,7 +103,10 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
      */
     private fun loadDramaDetails(list: List<DramaHistoryListBean>) {
         // Drama details come from the drama SDK, so nothing is appended until it has started.
-        if (!DJXSdk.isStartSuccess()) return
+        if (!DJXSdk.isStartSuccess()) {
+            refreshLayout.finishLoadMore()
+            return
+        }
 
         val ids: MutableList<Long?> = ArrayList<Long?>()
         for (i in list.indices) {

@@ -157,7 +157,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                         NetworkService.requestService.loginWithWeChat(infoBean)
                     }
                     if (response == null || response.code != 0) {
-                        LogUtils.d("wechat login server - " + response!!.msg)
+                        LogUtils.d("wechat login server - " + response?.msg)
                     } else {
                         val responseData: UserInfoLoginBean = response!!.data
                         // In UI thread. Updating you UI.
@@ -512,6 +512,10 @@ class SplashActivity : ActivityBase() , CoroutineScope{
 
     private var taskRunning = false
     private fun startSplashTimer() {
+        // One timer per screen, and none once the screen is destroyed: a later call (an ad callback
+        // after the 5 s fallback or the other way round, a reply after the user left) does nothing.
+        if (::timer.isInitialized || isDestroyed)
+            return
         val task = fun() {
             // The permission check and its toast run on the main thread while the timer thread
             // waits, because requestPermissions and toasts need the UI thread.
@@ -737,6 +741,8 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                         NetworkService.requestService.checkAudit()
                     }
                     if (response == null || response.code != 0) {
+                        ApplicationApp.instance.onAuditComplete()
+                        enterNextScreen()
                     }
                     else {
                         val responseData: AuditBean = response!!.data
@@ -744,8 +750,8 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                         // The audit switch is true only when is_show is exactly 1.
                         ViewModleMain.instance.auditSwitch.setValue(show == 1)
 
-                        // onAuditComplete is reached on a successful response, on an exception and
-                        // when offline.
+                        // onAuditComplete is reached on any response, on an exception and when
+                        // offline.
                         ApplicationApp.instance.onAuditComplete()
 
                         LogUtils.d(tag, "/api/checkAudit = " + ViewModleMain.instance.auditSwitch.value.toString())
@@ -767,6 +773,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                 } catch (e: Exception) {
                     ApplicationApp.instance.onAuditComplete();
                     e.printStackTrace()
+                    enterNextScreen()
                 }
             }
         }
@@ -896,5 +903,8 @@ class SplashActivity : ActivityBase() , CoroutineScope{
         // Cancels only the MainScope behind coroutineContext. Coroutines this class starts with
         // GlobalScope are not covered.
         cancel();
+        // The splash timer stops with the screen; it exists only once enterNextScreen started it.
+        if (::timer.isInitialized)
+            timer.cancel()
     }
 }

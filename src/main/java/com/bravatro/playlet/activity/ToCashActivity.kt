@@ -24,7 +24,6 @@ import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.youtimetech.playlet.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -32,8 +31,8 @@ import kotlinx.coroutines.withContext
 import unnamed.NetworkService.requestService
 
 /**
- * Option grid screen. Requests run in GlobalScope, so cancel() in onDestroy only stops coroutines
- * started in this activity's own MainScope.
+ * Option grid screen. Requests run in this activity's own MainScope, so cancel() in onDestroy
+ * stops them.
  */
 class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnClickListener{
 
@@ -103,7 +102,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
      */
     fun submitCash() {
         if (NetworkUtil.isNetworkAvailable(this)) {
-            GlobalScope.launch(Dispatchers.Main) {
+            launch(Dispatchers.Main) {
                 try {
                     var id = 0
                     var requestMoney = ""
@@ -268,7 +267,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
      */
     fun loadCashInfo() {
         if (NetworkUtil.isNetworkAvailable(this)) {
-            GlobalScope.launch(Dispatchers.Main) {
+            launch(Dispatchers.Main) {
                 try {
                     val data =
                         withContext(Dispatchers.IO) { requestService.fetchWithdrawInfo() }
