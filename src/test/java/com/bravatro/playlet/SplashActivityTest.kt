@@ -116,6 +116,15 @@ class SplashActivityTest {
     }
 
     @Test
+    fun offlineStartStillShowsLogin() {
+        prefs.edit().putBoolean(AdConfig.PRIVACY_AGREED_KEY, true).commit()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val activity = launch().get()
+        assertTrue(waitFor { activity.findViewById<View>(R.id.wechat_login_layout).visibility == View.VISIBLE })
+    }
+
+    @Test
     fun savedUserSkipsLogin() {
         val user = UserInfoLoginBean()
         prefs.edit().putBoolean(AdConfig.PRIVACY_AGREED_KEY, true)

@@ -779,6 +779,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
         }
         else {
             ApplicationApp.instance.onAuditComplete();
+            enterNextScreen()
         }
     }
 
