@@ -14,6 +14,7 @@ import com.bravatro.playlet.activity.DramaSearchActivity
 import com.bravatro.playlet.adapter.DramaFragmentAdapter
 import com.bravatro.playlet.adapter.DramaHistoryAdapter
 import com.bravatro.playlet.bean.CommonRequestBean
+import com.bravatro.playlet.bean.DramaDetailBean
 import com.bravatro.playlet.bean.SubmitDramaWatchLogBean
 import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.bravatro.playlet.bean.WeChatLoginBean
@@ -26,6 +27,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.youtimetech.playlet.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -159,11 +161,18 @@ class DramaDetailActivityTest {
         until { activity.getCurrentEpisode() == 33 && activity.isWatchingState() }
         sheet.dismiss()
         until { !sheet.isAdded }
+        assertFalse(ViewModleMain.dramaDetail.hasObservers())
         activity.findViewById<View>(R.id.bottom_layout).performClick()
         until { sheet.isAdded }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(1, sheet.tabLayout.selectedTabPosition)
         assertEquals(33, sheet.adapter.items.single { it.playing }.currentEpisodeIndex)
+        // Another drama in the live data: its tabs, title and total replace the old ones.
+        ViewModleMain.dramaDetail.value = DramaDetailBean(80, 70, drama(4897, 100))
+        assertEquals(listOf("1-30", "31-60", "61-90", "91-100"), (0 until sheet.tabLayout.tabCount).map { sheet.tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(" 共100集", sheet.total.text.toString())
+        assertEquals("t4897", sheet.title.text.toString())
+        assertEquals(30, sheet.adapter.items.size)
     }
 
     @Test

@@ -327,15 +327,22 @@ class MainActivityTest {
         val list = tab.view!!.findViewById<RecyclerView>(R.id.recycler_view_main).adapter as DramaFragmentAdapter
         until { list.itemCount > 0 }
         assertEquals(ApplicationApp.playletIds.size, list.itemCount)
+        val recommend = list.items.map { it.normalDrama }
         // "Other" holds each drama of the small categories once.
         val small = MediaInitHelper.djxDataList!!.groupBy { it.type }.filter { it.key != "其他剧情" && it.value.size < 5 }.values.flatten()
         chips.getChildAt(chips.childCount - 1).performClick()
         until { list.items.map { it.normalDrama.id }.toSet() == small.map { it.id }.toSet() }
         assertEquals(small.size, list.itemCount)
+        // A later diffed list is compared with the rows on screen, history rows included.
+        list.updateDramas(recommend)
+        val title = { rows: Int, at: Int -> tab.view!!.findViewById<RecyclerView>(rows).findViewHolderForAdapterPosition(at)?.itemView?.findViewById<TextView>(R.id.drama_title)?.text }
+        until { title(R.id.recycler_view_main, 0) == recommend[0].title }
         // The history row shows what was watched.
         val history = tab.view!!.findViewById<RecyclerView>(R.id.recycler_view_history).adapter as DramaFragmentAdapter
         until { history.items.any { it.historyDramaList.any { h -> h.historyDrama?.id == drama.id } } }
         assertEquals(View.VISIBLE, tab.view!!.findViewById<View>(R.id.layout_history_title).visibility)
+        history.updateDramas(recommend)
+        until { title(R.id.recycler_view_history, 0) == recommend[0].title }
         tab.view!!.findViewById<View>(R.id.layout_search).performClick()
         assertEquals(DramaSearchActivity::class.java.name, started(activity))
         tab.view!!.findViewById<View>(R.id.fragment_drama_top_to_cash).performClick()

@@ -19,8 +19,10 @@ import com.bravatro.playlet.activity.ToCashRecordActivity
 import com.bravatro.playlet.activity.TuXiaoChaoActivity
 import com.bravatro.playlet.adapter.TaskCashListAdapter
 import com.bravatro.playlet.adapter.ToCashListAdapter
+import com.bravatro.playlet.adapter.ToCashListInviteAdapter
 import com.bravatro.playlet.adapter.ToCashRecordAdapter
 import com.bravatro.playlet.bean.CommonRequestBean
+import com.bravatro.playlet.bean.ToCashMainInfoResponseBean
 import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.bravatro.playlet.bean.WeChatLoginBean
 import com.youtimetech.playlet.R
@@ -128,6 +130,10 @@ class WithdrawTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layout_task_cash).visibility)
         activity.findViewById<View>(R.id.btn_task_cash).performClick()
         assertEquals(TaskCashActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // A row whose type marks it as a message shows the message, not an amount.
+        val list = activity.findViewById<RecyclerView>(R.id.to_cash_recycle_view)
+        (list.adapter as ToCashListAdapter).setItems(listOf(ToCashMainInfoResponseBean.ListBean(1, "0.3", null, "每日可提现一次", false).apply { viewType = 2 }))
+        assertEquals("每日可提现一次", (row(list, 0) as TextView).text.toString())
     }
 
     @Test
@@ -208,6 +214,13 @@ class WithdrawTest {
         until { text(activity, R.id.invite_cash_money) == "邀请收益：0.00元" }
         activity.findViewById<View>(R.id.invite_cash_btn).performClick()
         toast("邀请收益不足0.5元")
+        // A late pick, then a shorter list: a click there checks just that amount.
+        val list = activity.findViewById<RecyclerView>(R.id.invite_cash_recycle_view)
+        val adapter = list.adapter as ToCashListInviteAdapter
+        row(list, 3).performClick()
+        adapter.setItems(ArrayList(adapter.items.take(2)))
+        row(list, 1).performClick()
+        assertEquals(listOf(false, true), adapter.items.map { it.isCheck })
     }
 
     @Test

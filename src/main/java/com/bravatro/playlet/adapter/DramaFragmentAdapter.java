@@ -37,8 +37,8 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     public final Context context;
     /**
-     * Holds the dramas shown, as last set by setDramas or updateDramas, and is the old side of the
-     * diff in updateDramas. prependHistory does not touch it.
+     * Holds the dramas shown, as last set by setDramas or updateDramas. prependHistory does not
+     * touch it.
      */
     public List<DJXDrama> dramas = new ArrayList<>();
 
@@ -90,12 +90,12 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
         }
 
-        // The diff must be computed before dramas is reassigned, because the callback reads the
-        // old list through that field.
+        // The diff must be computed before items is reassigned, because the callback reads the
+        // rows shown, history rows included, through that field.
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
-                return dramas.size();
+                return items.size();
             }
 
             @Override
@@ -106,13 +106,14 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                 // 比较两个对象的id是否相同，判断是否为同一项
-                return dramas.get(oldItemPosition).id == newDramas.get(newItemPosition).id;
+                DJXDrama oldDrama = items.get(oldItemPosition).normalDrama;
+                return oldDrama != null && oldDrama.id == newDramas.get(newItemPosition).id;
             }
 
             @Override
             public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                 // 比较两个对象的内容，判断内容是否发生变化
-                return dramas.get(oldItemPosition).equals(newDramas.get(newItemPosition));
+                return newDramas.get(newItemPosition).equals(items.get(oldItemPosition).normalDrama);
             }
         });
 

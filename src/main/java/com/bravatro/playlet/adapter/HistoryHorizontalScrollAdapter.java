@@ -45,8 +45,13 @@ public class HistoryHorizontalScrollAdapter extends RecyclerView.Adapter<History
     public void onBindViewHolder(ScrollViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ImageView imageView = holder.cover;
         DramaHistoryBean item = items.get(position);
-        // A row with no history drama binds nothing and returns early.
+        // A row with no history drama is cleared of what a recycled row showed and returns early.
         if (item.getHistoryDrama() == null) {
+            Glide.with(context).load(R.mipmap.default_logo).into(imageView);
+            holder.title.setText("");
+            holder.progress.setText("");
+            holder.episodeTotal.setText("");
+            holder.itemView.setOnClickListener(null);
             return;
         }
         RequestOptions requestOptions = new RequestOptions().

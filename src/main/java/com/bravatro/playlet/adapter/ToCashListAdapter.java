@@ -103,6 +103,12 @@ public class ToCashListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        // Type 2 is a message row and type 3 an empty cell; any other type is an amount.
+        if (viewType == 2) {
+            return new CashTextViewHolder2(new TextView(parent.getContext()));
+        } else if (viewType == 3) {
+            return new CashTextViewHolder3(new View(parent.getContext()));
+        }
         View view = inflater.inflate(R.layout.activity_to_cash_item, parent, false);
         return new CashTextViewHolder(view);
     }
@@ -122,15 +128,16 @@ public class ToCashListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public class CashTextViewHolder2 extends RecyclerView.ViewHolder {
         public TextView messageView;
 
-        protected CashTextViewHolder2() {
-            super(null);
+        protected CashTextViewHolder2(@NonNull TextView itemView) {
+            super(itemView);
+            messageView = itemView;
         }
     }
 
     public class CashTextViewHolder3 extends RecyclerView.ViewHolder {
 
-        protected CashTextViewHolder3() {
-            super(null);
+        protected CashTextViewHolder3(@NonNull View itemView) {
+            super(itemView);
         }
     }
 

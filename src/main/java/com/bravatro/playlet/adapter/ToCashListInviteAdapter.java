@@ -73,13 +73,10 @@ public class ToCashListInviteAdapter extends RecyclerView.Adapter<RecyclerView.V
             cashHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Only the item at `selectedPosition` is unchecked. A single selection
-                    // therefore holds only while that index points at the checked item and is
-                    // below items.size(). The index starts at 0.
-                    items.get(selectedPosition).setCheck(false);
+                    // Every item is unchecked before the clicked one is checked, so a single
+                    // selection holds whatever the data checked and whatever list came last.
+                    items.forEach(bean -> {bean.setCheck(false);});
                     items.get(position).setCheck(true);
-                    // Remembered so the next click can uncheck this item without scanning the
-                    // whole list.
                     selectedPosition = position;
                     notifyDataSetChanged();
                     // The listener is called after the redraw. It has no null check, so

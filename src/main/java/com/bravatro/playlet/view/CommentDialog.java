@@ -100,14 +100,19 @@ public class CommentDialog extends BaseBottomSheetDialog {
             }
         });
         // 监听剧信息数据
-        ViewModleMain.instance.getDramaDetail().observeForever(new Observer<DramaDetailBean>() {
+        ViewModleMain.instance.getDramaDetail().observe(getViewLifecycleOwner(), new Observer<DramaDetailBean>() {
             @Override
             public void onChanged(DramaDetailBean dramaDetailBean) {
-                // If no drama was known yet, only the tabs are built. Otherwise the tab holding
-                // the current episode is selected and its page loaded.
+                // If no drama was known yet, only the tabs are built. Otherwise the tabs are
+                // rebuilt for another drama, and the tab holding the current episode is selected
+                // and its page loaded.
                 boolean needOnCanged = dramaDetail != null; // 初始化不需要响应
+                boolean otherDrama = needOnCanged && dramaDetail.getDrama() != dramaDetailBean.getDrama();
                 dramaDetail = dramaDetailBean;
                 if (needOnCanged) {
+                    if (otherDrama) {
+                        refreshTabs();
+                    }
                     selectTab(-1); // 切换剧则自动选中
                 }else{
                     refreshTabs();
