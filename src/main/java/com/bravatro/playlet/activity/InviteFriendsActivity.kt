@@ -161,7 +161,7 @@ class InviteFriendsActivity : ActivityBase(), CoroutineScope by MainScope(), Vie
         }
     }
 
-    /** The first amount starts checked, as the adapter's selectedPosition 0 expects. */
+    /** The first amount starts checked, and the adapter's selectedPosition 0 says so. */
     private fun showCashInfo(info: InviteInfoToCashInfoResponseBean) {
         cashMoney.text = resources.getString(R.string.invite_cash_money, info.money)
         val list = ArrayList(info.list)
