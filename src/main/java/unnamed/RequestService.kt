@@ -46,7 +46,7 @@ interface RequestService {
      * dj --- 上报用户的Location
      */
     @POST("/v1/user/submitLocation")
-    suspend fun submitUserLocation(@Body lat: CommonRequestBean.SyncUserInfoBean): ResponseData2<ArrayList<String>>
+    suspend fun submitUserLocation(@Body location: CommonRequestBean.SyncUserInfoBean): ResponseData2<ArrayList<String>>
 
     /**
      * dj --- 获取服务器时间戳
@@ -70,25 +70,25 @@ interface RequestService {
      * dj --- 搜索日志上报
      */
     @POST("/v1/playlet/searchLog")
-    suspend fun submitSearchLog(@Body lat: CommonRequestBean.SearchLog): ResponseData2<getHomeBean2>
+    suspend fun submitSearchLog(@Body searchLog: CommonRequestBean.SearchLog): ResponseData2<getHomeBean2>
 
     /**
      * dj --- 日志上报
      */
     @POST("/v1/api/submitLog")
-    suspend fun submitLog(@Body lat: CommonRequestBean.SubLog): ResponseData2<EmptyDataBean>
+    suspend fun submitLog(@Body log: CommonRequestBean.SubLog): ResponseData2<EmptyDataBean>
 
     /**
      * dj --- 登录，微信登录
      */
     @POST("/v1/user/wechatLogin")
-    suspend fun loginWithWeChat(@Body lat: WeChatLoginBean): ResponseData2<UserInfoLoginBean>
+    suspend fun loginWithWeChat(@Body login: WeChatLoginBean): ResponseData2<UserInfoLoginBean>
 
     /**
      * dj --- 用户信息同步
      */
     @POST("/v1/user/info")
-    suspend fun syncUserInfo(@Body lat: CommonRequestBean.SyncUserInfoBean): ResponseData2<UserInfoLoginBean>
+    suspend fun syncUserInfo(@Body location: CommonRequestBean.SyncUserInfoBean): ResponseData2<UserInfoLoginBean>
 
     /**
      * dj --- 激活
@@ -100,7 +100,7 @@ interface RequestService {
      * dj --- 领取宝箱奖励
      */
     @POST("/v1/box/reward")
-    suspend fun claimBoxReward(@Body lat: CommonRequestBean.ADPrice): ResponseData2<TreasureBoxRewardBean>
+    suspend fun claimBoxReward(@Body adPrice: CommonRequestBean.ADPrice): ResponseData2<TreasureBoxRewardBean>
 
     /**
      * dj --- 短视频循环广告奖励
@@ -130,13 +130,13 @@ interface RequestService {
      * dj --- 提现
      */
     @POST("/v1/wallet/withdraw")
-    suspend fun withdrawCash(@Body lat: CommonRequestBean.ID): ResponseData2<ToCashResponseBean>
+    suspend fun withdrawCash(@Body id: CommonRequestBean.ID): ResponseData2<ToCashResponseBean>
 
     /**
      * dj --- 任务提现
      */
     @POST("/v1/wallet/taskWithdraw")
-    suspend fun withdrawTaskCash(@Body lat: CommonRequestBean.ID): ResponseData2<ToTaskCash>
+    suspend fun withdrawTaskCash(@Body id: CommonRequestBean.ID): ResponseData2<ToTaskCash>
 
     /**
      * dj --- 邀请提现
@@ -172,7 +172,7 @@ interface RequestService {
      * dj ---  广告上报
      */
     @POST("/v1/api/submitArpu")
-    suspend fun submitArpu(@Body lat: CommonRequestBean.reportADPrice): ResponseData2<SubmitARPUResponseBean>
+    suspend fun submitArpu(@Body adPrice: CommonRequestBean.reportADPrice): ResponseData2<SubmitARPUResponseBean>
 
     /**
      * dj ---  热门短剧
@@ -184,7 +184,7 @@ interface RequestService {
      * dj ---  解锁短剧
      */
     @POST("/v1/playlet/unlock")
-    suspend fun unlockDrama(@Body lat: CommonRequestBean.reportDramaADPrice): ResponseData2<UnLockDramaResponseBean>
+    suspend fun unlockDrama(@Body adPrice: CommonRequestBean.reportDramaADPrice): ResponseData2<UnLockDramaResponseBean>
 
     /**
      * dj ---  短剧播放记录上报
@@ -232,7 +232,7 @@ interface RequestService {
      * dj ---  完成视频任务获取奖励
      */
     @POST("/v1/task/finishVideo")
-    suspend fun finishTaskVideo(@Body finishVideoTaskType: CommonRequestBean.ADPrice): ResponseData2<TodayTaskVideoResponseBean>
+    suspend fun finishTaskVideo(@Body adPrice: CommonRequestBean.ADPrice): ResponseData2<TodayTaskVideoResponseBean>
 
     /**
      * dj ---  领取每日任务奖励

@@ -6,13 +6,14 @@ import com.bravatro.playlet.bean.TodayTaskRewardResponseBean
 import unnamed.NetworkService
 
 /**
- * Arguments go in as given, taskType before dailyType. Swapping them changes the request body.
+ * Arguments go in as given, dailyTaskType before rewardMoneyCoin. Swapping them changes the
+ * request body.
  */
-suspend fun MainActivity.todayTaskRewardRequest(taskType: Int, dailyType: Int): ResponseData2<TodayTaskRewardResponseBean> {
+suspend fun MainActivity.todayTaskRewardRequest(dailyTaskType: Int, rewardMoneyCoin: Int): ResponseData2<TodayTaskRewardResponseBean> {
     return NetworkService.requestService.claimDailyTaskReward(
         CommonRequestBean.DailyTaskType(
-            taskType,
-            dailyType
+            dailyTaskType,
+            rewardMoneyCoin
         )
     )
 }

@@ -6,15 +6,15 @@ import com.bravatro.playlet.bean.WxReadNameAuthBean
 import unnamed.NetworkService
 
 /**
- * Sends the name, ID card number and age-over-18 flag unchanged, in this order, as one request
+ * Sends the name, ID card number and phone number unchanged, in this order, as one request
  * body.
  */
-suspend fun MainActivity.wxRealNameAuthRequest(name: String, idCard: String, ageOver18: String): ResponseData2<WxReadNameAuthBean> {
+suspend fun MainActivity.wxRealNameAuthRequest(name: String, idCard: String, phone: String): ResponseData2<WxReadNameAuthBean> {
     return NetworkService.requestService.submitWxRealNameAuth(
         CommonRequestBean.WxRealName(
             name,
             idCard,
-            ageOver18
+            phone
         )
     )
 }
