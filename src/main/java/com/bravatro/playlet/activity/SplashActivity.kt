@@ -98,8 +98,8 @@ class SplashActivity : ActivityBase() , CoroutineScope{
     private var bottomUi: RelativeLayout? = null
     var tickCount = 0
     private var readCheckBox: CheckBox? = null
-    private var bottomButton1: TextView? = null
-    private var bottomButton2: TextView? = null
+    private var userAgreementButton: TextView? = null
+    private var privacyPolicyButton: TextView? = null
     private lateinit var splashLogo: ImageView
     private var userInfo: UserInfoLoginBean? = null
 
@@ -123,12 +123,12 @@ class SplashActivity : ActivityBase() , CoroutineScope{
         readCheckBox?.setOnClickListener {
             readCheckBox!!.isChecked
         }
-        bottomButton1?.setOnClickListener {
+        userAgreementButton?.setOnClickListener {
             val intent = Intent(this, PureContentActivity::class.java)
             intent.putExtra("TITLE_NAME", resources.getString(R.string.user_agreement_name))
             startActivity(intent)
         }
-        bottomButton2?.setOnClickListener {
+        privacyPolicyButton?.setOnClickListener {
             val intent = Intent(this, PureContentActivity::class.java)
             intent.putExtra("TITLE_NAME", resources.getString(R.string.privacy_policy_name))
             startActivity(intent)
@@ -198,8 +198,8 @@ class SplashActivity : ActivityBase() , CoroutineScope{
         wechatLoginLayout = findViewById(R.id.wechat_login_layout)
         bottomUi = findViewById(R.id.bottom_ui)
         readCheckBox = findViewById(R.id.ck_read)
-        bottomButton1 = findViewById(R.id.btn_bottom_1)
-        bottomButton2 = findViewById(R.id.btn_bottom_2)
+        userAgreementButton = findViewById(R.id.btn_bottom_1)
+        privacyPolicyButton = findViewById(R.id.btn_bottom_2)
         splashLogo = findViewById<ImageView>(R.id.splash_logo)
         val info = this.packageManager.
             getApplicationInfo(packageName, PackageManager.GET_META_DATA)
@@ -545,18 +545,18 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                 if (NetworkUtil.isNetworkAvailable(ApplicationApp.instance)) {
                     if (DJXSdk.isStartSuccess()) {
                         DJXSdk.service().requestAllDrama(1, 2200, false, object: IDJXService.IDJXDramaCallback {
-                            override fun onError(p0: Int, p1: String?) {
+                            override fun onError(code: Int, msg: String?) {
                                 DisplayHelper.getInstance().showToast("没有网络连接");
                                 // Restarting the count at 30 leaves 21 ticks, about 2.1 s, before
                                 // the next attempt instead of the full 51.
                                 tickCount = 30;
                             }
 
-                            override fun onSuccess(p0: MutableList<out DJXDrama>?, p1: MutableMap<String, Any>?) {
-                                if (p0 != null && p0!!.size > 0) {
+                            override fun onSuccess(dramas: MutableList<out DJXDrama>?, extras: MutableMap<String, Any>?) {
+                                if (dramas != null && dramas.size > 0) {
                                     // Unchecked cast from the SDK's read-only out-projected list
                                     // to the mutable list type the helper field holds.
-                                    MediaInitHelper.djxDataList = p0 as MutableList<DJXDrama>;
+                                    MediaInitHelper.djxDataList = dramas as MutableList<DJXDrama>;
                                     tickCount = 51;
                                 }
                             }
@@ -691,7 +691,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Ignores results for requests that contain none of this class's permissions.
-        if (!this.permissions.any { s ->  permissions.contains(s)})
+        if (!this.permissions.any { permission ->  permissions.contains(permission)})
             return
 
         // Only the first grant result is inspected, so a grant of the first permission alone
@@ -794,8 +794,8 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                 LogUtils.d(tag, "ATSplashExListener -> onAdClick..." + atAdInfo)
             }
 
-            override fun onAdDismiss(p0: ATAdInfo?, p1: ATSplashAdExtraInfo?) {
-                LogUtils.d(tag, "ATSplashExListener -> onAdDismiss..." + p0)
+            override fun onAdDismiss(atAdInfo: ATAdInfo?, extraInfo: ATSplashAdExtraInfo?) {
+                LogUtils.d(tag, "ATSplashExListener -> onAdDismiss..." + atAdInfo)
                 enterNextScreen()
             }
 
@@ -804,7 +804,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                 enterNextScreen()
             }
 
-            override fun onAdLoaded(p0: Boolean) {
+            override fun onAdLoaded(isTimeout: Boolean) {
                 if (splashAd != null) {
                     // An ad that reports loaded but is not ready moves straight on instead of
                     // waiting.
@@ -821,12 +821,12 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                 LogUtils.d(tag, "ATSplashExListener -> onAdShow..." + atAdInfo)
             }
 
-            override fun onDeeplinkCallback(p0: ATAdInfo?, p1: Boolean) {
-                LogUtils.d(tag, "ATSplashExListener -> onDeeplinkCallback..." + p0)
+            override fun onDeeplinkCallback(atAdInfo: ATAdInfo?, isSuccess: Boolean) {
+                LogUtils.d(tag, "ATSplashExListener -> onDeeplinkCallback..." + atAdInfo)
             }
 
-            override fun onDownloadConfirm(p0: Context?, p1: ATAdInfo?, p2: ATNetworkConfirmInfo?) {
-                LogUtils.d(tag, "ATSplashExListener -> onDownloadConfirm..." + p1)
+            override fun onDownloadConfirm(context: Context?, atAdInfo: ATAdInfo?, confirmInfo: ATNetworkConfirmInfo?) {
+                LogUtils.d(tag, "ATSplashExListener -> onDownloadConfirm..." + atAdInfo)
             }
 
             override fun onNoAdError(atAdError: AdError?) {
