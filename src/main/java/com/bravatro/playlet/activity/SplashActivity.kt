@@ -86,7 +86,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
      * Set once the next screen has been started from the splash timer. From then on every tick
      * returns early.
      */
-    var waitingForInit = false
+    var mainScreenStarted = false
     
     lateinit var timerTask: TimerTask
     lateinit var timer : Timer
@@ -151,15 +151,13 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                 // In background thread 1. Network or disk access.
                 try {
                     val response: ResponseData2<UserInfoLoginBean>? = withContext(Dispatchers.IO) {
-                        val infoBean = WeChatLoginBean(AdConfig.WECHAT_LOGIN_TYPE, code,
-                            DeviceInfoHelper.getInstance().imei, DeviceInfoHelper.getInstance().oaid, DeviceInfoHelper.getInstance().androidId, "")
-
-                        NetworkService.requestService.loginWithWeChat(infoBean)
+                        NetworkService.requestService.loginWithWeChat(WeChatLoginBean(AdConfig.WECHAT_LOGIN_TYPE, code,
+                            DeviceInfoHelper.getInstance().imei, DeviceInfoHelper.getInstance().oaid, DeviceInfoHelper.getInstance().androidId, ""))
                     }
                     if (response == null || response.code != 0) {
                         LogUtils.d("wechat login server - " + response?.msg)
                     } else {
-                        val responseData: UserInfoLoginBean = response!!.data
+                        val responseData: UserInfoLoginBean = response.data
                         // In UI thread. Updating you UI.
                         ViewModleMain.instance.userInfo.setValue(responseData)
                         // An is_show of 0 turns the audit switch off. Any other value leaves the
@@ -201,10 +199,9 @@ class SplashActivity : ActivityBase() , CoroutineScope{
         userAgreementButton = findViewById(R.id.btn_bottom_1)
         privacyPolicyButton = findViewById(R.id.btn_bottom_2)
         splashLogo = findViewById<ImageView>(R.id.splash_logo)
-        val info = this.packageManager.
-            getApplicationInfo(packageName, PackageManager.GET_META_DATA)
         // The channel name comes from the manifest meta-data entry CHANNEL_NAME.
-        ApplicationApp.channel = info.metaData.getString("CHANNEL_NAME")
+        ApplicationApp.channel = this.packageManager.
+            getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData.getString("CHANNEL_NAME")
 
         splashLogo.background = resources.getDrawable(R.mipmap.splash_logo1)
     }
@@ -233,7 +230,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                     if (response == null || response.code != 0) {
                         loadPlayletIds()
                     } else {
-                        ApplicationApp.playletIds = response!!.data.playlet_list
+                        ApplicationApp.playletIds = response.data.playlet_list
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -341,10 +338,9 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                     }
                     if (response == null || response.code != 0) {
                     } else {
-                        val responseData: TimeBean = response!!.data
                         // In UI thread. Updating you UI.
-                        ViewModleMain.instance.serverTimeDiff.setValue((responseData.timestamp) - System.currentTimeMillis());
-                        LogUtils.d(tag, "/api/getTime = " + ViewModleMain.instance?.serverTimeDiff?.value.toString())
+                        ViewModleMain.instance.serverTimeDiff.setValue((response.data.timestamp) - System.currentTimeMillis());
+                        LogUtils.d(tag, "/api/getTime = " + ViewModleMain.instance.serverTimeDiff.value.toString())
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -359,8 +355,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
     private fun showPrivacyDialog() {
         // The key becomes true only through onCancel below. Until then the dialog appears on every
         // launch, and afterwards the audit check runs directly.
-        val prefShowedPrivacy = sharedPreferences.getBoolean(AdConfig.PRIVACY_AGREED_KEY, false)
-        if (!prefShowedPrivacy) {
+        if (!sharedPreferences.getBoolean(AdConfig.PRIVACY_AGREED_KEY, false)) {
             try {
                 if (privacyDialog == null) {
                     privacyDialog = SimpleConfirmDialog(
@@ -526,9 +521,9 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                     }
                 }
             }
-            // Once startMainActivity has been called, waitingForInit stays true and every later
+            // Once startMainActivity has been called, mainScreenStarted stays true and every later
             // tick returns here.
-            if (waitingForInit)
+            if (mainScreenStarted)
                 return
 
             if (!permissionGranted)
@@ -578,12 +573,12 @@ class SplashActivity : ActivityBase() , CoroutineScope{
             // null list keeps the timer polling.
             if (DJXSdk.isStartSuccess() &&
                 MediaInitHelper.djxDataList != null && MediaInitHelper.djxDataList!!.size > 0) {
-                if (!waitingForInit) {
+                if (!mainScreenStarted) {
                     // The timer is cancelled before the next screen starts, so no later tick can
                     // start it a second time.
                     timer.cancel()
                     startMainActivity(false)
-                    waitingForInit = true
+                    mainScreenStarted = true
                 }
             }
             else {
@@ -645,8 +640,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
     private fun hasAllPermissions(permissions: Array<String>): Boolean {
         //获取请求权限列表中哪些是没有被授权的
         for (permission in permissions) {
-            val result = ContextCompat.checkSelfPermission(this, permission)
-            if (result != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
         }
@@ -745,7 +739,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
                         enterNextScreen()
                     }
                     else {
-                        val responseData: AuditBean = response!!.data
+                        val responseData: AuditBean = response.data
                         val show = responseData.audit_switch_info.is_show
                         // The audit switch is true only when is_show is exactly 1.
                         ViewModleMain.instance.auditSwitch.setValue(show == 1)
