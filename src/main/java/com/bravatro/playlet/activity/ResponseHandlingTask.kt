@@ -20,8 +20,8 @@ suspend fun MainActivity.responseHandlingTask(isLogin: Boolean, activity: MainAc
             }
         } else {
             // Code 4000 only shows the server's message
-            emptyResp.msg?.let { e ->
-                DisplayHelper.getInstance().showMessage(e)
+            emptyResp.msg?.let { message ->
+                DisplayHelper.getInstance().showMessage(message)
             }
         }
     } catch (e: Exception) {
