@@ -282,7 +282,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     private lateinit var topOnRewardVideoManager: RewardVideoManager
 
     // 短剧弹窗
-    private var draftDialog: CircleRewardDialog? = null
+    private var cycleRewardDialog: CircleRewardDialog? = null
 
     // 宝箱弹窗
     private var treasureBoxDialog: NewConfirmDialogTreasureBoxFragment? = null
@@ -294,7 +294,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     private var coinsDialog: DoubleOkDialog? = null
 
     // 可领取奖励弹窗
-    private var loginDialog: RedPacketDialog? = null
+    private var redPacketDialog: RedPacketDialog? = null
 
     // 翻倍看广告弹窗
     private var doubleAdDialog: DoubleAdDialog? = null
@@ -309,7 +309,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     private var updateDialog: UpdateDialog? = null
 
     // 实名认证
-    private var shareDialog: RealNameAuthDialog? = null
+    private var realNameAuthDialog: RealNameAuthDialog? = null
 
     // 短剧
     private lateinit var fragmentDrama: FragmentDrama
@@ -351,7 +351,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 }
 
                 34 -> {
-                    draftDialog?.showCloseButton()
+                    cycleRewardDialog?.showCloseButton()
                 }
 
                 35 -> {
@@ -598,7 +598,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                     }
                     if (responseData != null && responseData.code == 0) {
                         val userChangeTabResponseBean = responseData.data as UserChangeTabResponseBean
-                        showLoginDialog(userChangeTabResponseBean.harvest_ad_type)
+                        showRedPacketDialog(userChangeTabResponseBean.harvest_ad_type)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -628,21 +628,21 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         }
     }
 
-    private fun showLoginDialog(type: Int) {
+    private fun showRedPacketDialog(type: Int) {
         if (type == 0) {
             return
         }
-        if (loginDialog == null) {
-            loginDialog = RedPacketDialog(this)
+        if (redPacketDialog == null) {
+            redPacketDialog = RedPacketDialog(this)
         }
-        loginDialog?.setData(type) {
+        redPacketDialog?.setData(type) {
             if (type == 1) {
                 requestTaskReward(false, 19)
             } else {
                 requestTaskReward(false, 22)
             }
         }
-        loginDialog?.show()
+        redPacketDialog?.show()
     }
 
     private fun showRewardSuccessDialog(
@@ -784,7 +784,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                         }
 
                         if (userInfoLoginBean.real_name_auth_info.is_auth == 1) {
-                            showShareDialog()
+                            showRealNameAuthDialog()
                         }
 
                         initAdSdk(userInfoLoginBean)
@@ -831,28 +831,28 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         updateMoreGameTab()
     }
 
-    private fun checkAppUpdate(b: UserInfoLoginBean) {
-        if (b.version_info.is_update == 1) {
-            showUpdateDialog(b)
+    private fun checkAppUpdate(userInfo: UserInfoLoginBean) {
+        if (userInfo.version_info.is_update == 1) {
+            showUpdateDialog(userInfo)
         }
     }
 
     /**
      * 更新弹窗
      */
-    private fun showUpdateDialog(b: UserInfoLoginBean) {
+    private fun showUpdateDialog(userInfo: UserInfoLoginBean) {
         if (updateDialog == null) {
             updateDialog = UpdateDialog(this@MainActivity, object : UpdateDialog.Listener {
                 override fun onConfirm() {
-                    downloadUpdateApk(b)
+                    downloadUpdateApk(userInfo)
                 }
 
                 override fun onDismiss() {
                 }
             }, 0)
         }
-        updateDialog?.setContent(b.version_info.description)
-        if (b.version_info.forced == 0) {
+        updateDialog?.setContent(userInfo.version_info.description)
+        if (userInfo.version_info.forced == 0) {
             updateDialog?.setBottomButton(resources.getString(R.string.sure), false)
         }
         updateDialog?.show()
@@ -861,9 +861,9 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     /**
      * 下载apk
      */
-    private fun downloadUpdateApk(b: UserInfoLoginBean) {
-        if (b.version_info.download_url != null) {
-            if (b.version_info.download_url.isNotEmpty() && RegexUtils.isURL(b.version_info.download_url)) {
+    private fun downloadUpdateApk(userInfo: UserInfoLoginBean) {
+        if (userInfo.version_info.download_url != null) {
+            if (userInfo.version_info.download_url.isNotEmpty() && RegexUtils.isURL(userInfo.version_info.download_url)) {
                 val dir = applicationContext.getExternalFilesDir("")
                 val apkFile = File(dir?.absolutePath + "/djss.apk")
                 if (apkFile.exists()) {
@@ -873,7 +873,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 try {
                     ApkDownloadTask(
                         this@MainActivity,
-                        URL(b.version_info.download_url),
+                        URL(userInfo.version_info.download_url),
                         apkFile,
                         object : OnDownloadCallback {
                             override fun onDownloadComplete(result: String?) {
@@ -903,42 +903,42 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                                                 this@MainActivity.startActivity(this)
                                             }
                                     }
-                                } catch (e2: Exception) {
-                                    e2.printStackTrace()
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
                             }
                         }).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
-                } catch (e1: Exception) {
-                    e1.printStackTrace()
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
     }
 
-    fun showDoubleAdDialog(b: DoubleADBean) {
+    fun showDoubleAdDialog(doubleBean: DoubleADBean) {
         if (doubleAdDialog == null) {
             doubleAdDialog = DoubleAdDialog(this@MainActivity)
         }
-        if (b.doubleTimes - b.watchedTime == 0) {
-            showCoinsDialog(b)
+        if (doubleBean.doubleTimes - doubleBean.watchedTime == 0) {
+            showCoinsDialog(doubleBean)
         } else {
             doubleAdDialog?.setData(
-                (b.doubleTimes - b.watchedTime).toString(),
-                b.coins.toString(),
+                (doubleBean.doubleTimes - doubleBean.watchedTime).toString(),
+                doubleBean.coins.toString(),
                 object : DoubleAdDialog.Listener {
                     override fun onClose() {
-                        if (b.watchedTime == 0) {
+                        if (doubleBean.watchedTime == 0) {
                             return
                         }
-                        requestTaskRewardAndRefresh(b.dailyTaskType, b.coins)
+                        requestTaskRewardAndRefresh(doubleBean.dailyTaskType, doubleBean.coins)
                     }
 
                     override fun onHint() {
-                        requestTaskRewardAndRefresh(b.dailyTaskType, b.coins)
+                        requestTaskRewardAndRefresh(doubleBean.dailyTaskType, doubleBean.coins)
                     }
 
                     override fun onGet() {
-                        showRewardVideo(21, b)
+                        showRewardVideo(21, doubleBean)
                     }
                 })
             doubleAdDialog?.show()
@@ -1018,26 +1018,26 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         wxAuthDialog!!.setListener(object : WxAuthDialog.OnSubmitListener {
             override fun onSubmit(
                 name: String?,
-                id: String?,
-                token: String?
+                idNumber: String?,
+                phone: String?
             ) {
-                if (name != null && id != null && token != null) {
-                    wxReadNameAuth(name, id, token)
+                if (name != null && idNumber != null && phone != null) {
+                    wxReadNameAuth(name, idNumber, phone)
                 }
             }
         })
         wxAuthDialog!!.show()
     }
 
-    private fun wxReadNameAuth(name: String, id: String, token: String) {
+    private fun wxReadNameAuth(name: String, idNumber: String, phone: String) {
         if (NetworkUtil.isConnected(this@MainActivity)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
                     val responseData = withContext(Dispatchers.IO) {
                         wxRealNameAuthRequest(
                                 name,
-                                id,
-                                token
+                                idNumber,
+                                phone
                         )
                     }
                     if (responseData != null && responseData.code == 0 && (responseData.data as WxReadNameAuthBean).is_success == 1) {
@@ -1055,27 +1055,27 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         }
     }
 
-    private fun showShareDialog() {
-        if (shareDialog == null) {
-            shareDialog =
-                RealNameAuthDialog(this@MainActivity) { name, id ->
-                    bindWxName(
+    private fun showRealNameAuthDialog() {
+        if (realNameAuthDialog == null) {
+            realNameAuthDialog =
+                RealNameAuthDialog(this@MainActivity) { name, idNumber ->
+                    submitRealName(
                         name,
-                        id
+                        idNumber
                     )
                 }
         }
-        shareDialog!!.show()
+        realNameAuthDialog!!.show()
     }
 
     /**
      * 实名认证
      */
-    fun bindWxName(name: String, id: String) {
+    fun submitRealName(name: String, idNumber: String) {
         if (NetworkUtil.isConnected(this@MainActivity)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    RealNameSubmitTask(name, id).run()
+                    RealNameSubmitTask(name, idNumber).run()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -1083,19 +1083,19 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         }
     }
 
-    private fun showCoinsDialog(b: DoubleADBean) {  // 看广告奖励翻倍
+    private fun showCoinsDialog(doubleBean: DoubleADBean) {  // 看广告奖励翻倍
         if (coinsDialog == null) {
             coinsDialog = DoubleOkDialog(this@MainActivity)
         }
-        coinsDialog?.setData(b.coins.toString(), object : DoubleOkDialog.Listener {
+        coinsDialog?.setData(doubleBean.coins.toString(), object : DoubleOkDialog.Listener {
             override fun onClose() {
-                if (b.watchedTime > 0) {
-                    requestTaskRewardAndRefresh(b.dailyTaskType, b.coins)
+                if (doubleBean.watchedTime > 0) {
+                    requestTaskRewardAndRefresh(doubleBean.dailyTaskType, doubleBean.coins)
                 }
             }
 
             override fun onGet() {
-                requestTaskRewardAndRefresh(b.dailyTaskType, b.coins)
+                requestTaskRewardAndRefresh(doubleBean.dailyTaskType, doubleBean.coins)
             }
         })
         coinsDialog?.show()
@@ -1121,11 +1121,11 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     /**
      * 短剧循环奖励弹窗
      */
-    fun showDraftDialog(isReset: Boolean) {
-        if (draftDialog == null) {
-            draftDialog = CircleRewardDialog(this)
+    fun showCycleRewardDialog(isReset: Boolean) {
+        if (cycleRewardDialog == null) {
+            cycleRewardDialog = CircleRewardDialog(this)
         }
-        draftDialog?.setData(
+        cycleRewardDialog?.setData(
             ViewModleMain.userInfo.value?.short_video_cycle?.max_reward_money_coin.toString(),
             object : CircleRewardDialog.Listener {
                 override fun onClose() {
@@ -1151,7 +1151,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                     fragmentDraw.currentCycleNum = 0
                 }
             })
-        draftDialog?.show()
+        cycleRewardDialog?.show()
         handler.postDelayed({ handler.sendEmptyMessage(34) }, 1500)
     }
 
@@ -1391,18 +1391,18 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         ATSDK.initCustomMap(customMap)
     }
 
-    fun reportEcpmTag(log: String) {
-        if (log == "high1") return
-        if (log == "high2") return
-        if (log == "medium") return
-        if (log == "low1") return
-        if (log == "low2") return
-        if (log == "unknown") return
+    fun reportEcpmTag(ecpmTag: String) {
+        if (ecpmTag == "high1") return
+        if (ecpmTag == "high2") return
+        if (ecpmTag == "medium") return
+        if (ecpmTag == "low1") return
+        if (ecpmTag == "low2") return
+        if (ecpmTag == "unknown") return
         // 上报信息
         if (NetworkUtil.isConnected(this)) {
             GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    SubLogTask(log).run()
+                    SubLogTask(ecpmTag).run()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

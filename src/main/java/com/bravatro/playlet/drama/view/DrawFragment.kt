@@ -927,7 +927,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
                                 // The host must be MainActivity, or this cast throws. The flag
                                 // passed is true only when closeCount equals closeAdTimes.
                                 if (userVisible) {
-                                    (activity as MainActivity).showDraftDialog(
+                                    (activity as MainActivity).showCycleRewardDialog(
                                         closeCount == closeAdTimes
                                     )
                                 } else {
