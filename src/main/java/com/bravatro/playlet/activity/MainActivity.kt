@@ -471,8 +471,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         fragments = fragmentList
 
         // 数据适配器
-        val adapter = FragmentAdapter(fragments, supportFragmentManager)
-        viewPager.adapter = adapter
+        viewPager.adapter = FragmentAdapter(fragments, supportFragmentManager)
         viewPager.offscreenPageLimit = 4
         // 当前主page
         viewPager.currentItem = 0
@@ -555,8 +554,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
      * 跳转到提现页面
      */
     fun openToCash() {
-        val toCashIntent = Intent(this@MainActivity, ToCashActivity::class.java)
-        this@MainActivity.startActivity(toCashIntent)
+        this@MainActivity.startActivity(Intent(this@MainActivity, ToCashActivity::class.java))
     }
 
     /**
@@ -1385,8 +1383,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         }
         val customMap: MutableMap<String, Any?> = HashMap()
         customMap["iap_amount"] = ecpmTag
-        val userNumber = userInfoLogin.user_info.user_number
-        customMap["user_id"] = userNumber
+        customMap["user_id"] = userInfoLogin.user_info.user_number
         reportEcpmTag(ecpmTag)
         ATSDK.initCustomMap(customMap)
     }
@@ -1414,9 +1411,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
 
     fun updateMoreGameTab() {
         // 开启配置更多游戏按钮就显示
-        val menuItemGame = tabBottom.menu.findItem(R.id.tab_game)
-
-        menuItemGame.isVisible =
+        tabBottom.menu.findItem(R.id.tab_game).isVisible =
             ViewModleMain.userInfo.value != null && ViewModleMain.userInfo.value!!.more_game_info != null && ViewModleMain.userInfo.value!!.more_game_info.is_show == 1
     }
 
@@ -1442,7 +1437,6 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
                 }
 
                 21 -> {
-                    counterHolder.count.toFloat()
                     requestDoubleAdReward(
                         DoubleADBean(
                             doubleBean!!.dailyTaskType,
