@@ -17,7 +17,7 @@ class PromotionRulesActivity : ActivityBase() {
         isFullscreen = true
         leftBackIcon = 0
         fontColor = R.color.white
-        hBarResY = R.color.color_3F3F3F
+        statusBarColor = R.color.color_3F3F3F
         barColor = R.color.color_3F3F3F
         barTitle = resources.getString(R.string.invite_roles)
         super.onCreate(savedInstanceState)

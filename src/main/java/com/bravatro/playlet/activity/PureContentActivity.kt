@@ -15,7 +15,7 @@ class PureContentActivity : ActivityBase() {
         isFullscreen = true
         leftBackIcon = 0
         fontColor = R.color.theme_color
-        hBarResY = R.color.white
+        statusBarColor = R.color.white
         barColor = R.color.white
         val titleName = intent.getStringExtra("TITLE_NAME")
         // A missing or empty TITLE_NAME falls back to the default title. The title also selects
