@@ -208,8 +208,8 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
     }
 
 
-    private fun setDanMuVisible(visible: Boolean) {
-        danMuContainerRoom.hideAllDanMuView(visible)
+    private fun setDanMuHidden(hidden: Boolean) {
+        danMuContainerRoom.hideAllDanMuView(hidden)
     }
 
     /**
@@ -222,10 +222,10 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         if (!switchButton.isChecked) return
         // The stored value is "<millis> <amount>" separated by one space. The first token is
         // compared with currentTimeMillis, and the second is the amount shown.
-        val nickNameAndMoney = preferences.getString("LAST_TO_CASH", null)
-        if (nickNameAndMoney != null) {
+        val timeAndMoney = preferences.getString("LAST_TO_CASH", null)
+        if (timeAndMoney != null) {
             val dataArray: Array<String> =
-                nickNameAndMoney.split(" ").toTypedArray()
+                timeAndMoney.split(" ").toTypedArray()
             val showTime = dataArray[0].toLong()
             // Only a withdrawal recorded within the last 10000 ms is shown.
             if (System.currentTimeMillis() - showTime < 10000) {
@@ -439,16 +439,16 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
                 // Hides the coin, then moves it back by the reverse offset over 10 ms so the next
                 // flight starts from its layout position.
                 coin.visibility = View.INVISIBLE
-                val x1 = -1 * x
-                val y1 = -1 * y
+                val backX = -1 * x
+                val backY = -1 * y
                 TraceLog.debug(
                     "DrawFragment",
-                    "startCoinFly2TopCoin end ex=$x1, ey = $y1"
+                    "startCoinFly2TopCoin end ex=$backX, ey = $backY"
                 )
-                val animator1 = coin.animate().translationYBy(y1).translationXBy(x1)
-                animator1.setDuration(10)
-                animator1.setListener(null)
-                animator1.start()
+                val backAnimator = coin.animate().translationYBy(backY).translationXBy(backX)
+                backAnimator.setDuration(10)
+                backAnimator.setListener(null)
+                backAnimator.start()
             }
 
             override fun onAnimationCancel(animation: Animator) {}
@@ -486,18 +486,18 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         addCoinAnimate.text = "+$coinCount"
         val alphaAnimation =
             ObjectAnimator.ofFloat(addCoinAnimate, "alpha", 0f, 1f, 0f)
-        val translateX = 1.0f * DensityUtil.dp2px(
+        val riseHeight = 1.0f * DensityUtil.dp2px(
             ApplicationApp.instance,
             45f
         )
-        val translate = ObjectAnimator.ofFloat(addCoinAnimate, "translationY", 0f, -1 * translateX)
+        val translate = ObjectAnimator.ofFloat(addCoinAnimate, "translationY", 0f, -1 * riseHeight)
         val jumpAnimation =
-            ObjectAnimator.ofFloat(addCoinAnimate, "translationY", 0f, translateX)
-        val set1 = AnimatorSet()
-        set1.play(translate).with(alphaAnimation)
-        set1.setInterpolator(AccelerateInterpolator())
-        set1.duration = 1500
-        set1.addListener(object : Animator.AnimatorListener {
+            ObjectAnimator.ofFloat(addCoinAnimate, "translationY", 0f, riseHeight)
+        val riseAndFade = AnimatorSet()
+        riseAndFade.play(translate).with(alphaAnimation)
+        riseAndFade.setInterpolator(AccelerateInterpolator())
+        riseAndFade.duration = 1500
+        riseAndFade.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 jumpAnimation.duration = 10
@@ -509,7 +509,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}
         })
-        set1.start()
+        riseAndFade.start()
     }
 
     private fun playRingAnimation() {
@@ -539,18 +539,18 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         topAddCoinAnimate.text = "+$coinCount"
         val alphaAnimation =
             ObjectAnimator.ofFloat(topAddCoinAnimate, "alpha", 0f, 1f, 0f)
-        val translateX = 1.0f * DensityUtil.dp2px(
+        val riseHeight = 1.0f * DensityUtil.dp2px(
             ApplicationApp.instance,
             25f
         )
         val translate =
-            ObjectAnimator.ofFloat(topAddCoinAnimate, "translationY", 0f, -1 * translateX)
+            ObjectAnimator.ofFloat(topAddCoinAnimate, "translationY", 0f, -1 * riseHeight)
         val jumpAnimation =
-            ObjectAnimator.ofFloat(topAddCoinAnimate, "translationY", 0f, translateX)
-        val set1 = AnimatorSet()
-        set1.play(translate).with(alphaAnimation)
-        set1.duration = 1500
-        set1.addListener(object : Animator.AnimatorListener {
+            ObjectAnimator.ofFloat(topAddCoinAnimate, "translationY", 0f, riseHeight)
+        val riseAndFade = AnimatorSet()
+        riseAndFade.play(translate).with(alphaAnimation)
+        riseAndFade.duration = 1500
+        riseAndFade.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
                 jumpAnimation.duration = 10
@@ -560,7 +560,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
             override fun onAnimationCancel(animation: Animator) {}
             override fun onAnimationRepeat(animation: Animator) {}
         })
-        set1.start()
+        riseAndFade.start()
     }
 
     /**
@@ -759,14 +759,14 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
             danMuContainerRoom.setLayoutParams(params)
             if (isChecked) {
                 buttonView.setTextColor(resources.getColor(R.color.theme_color))
-                setDanMuVisible(false)
+                setDanMuHidden(false)
                 // Shows the entry at the current index at once, without advancing it.
                 showNextDanmaku()
                 preferences.edit().putInt("DANMAKU_OPEN", 1).apply()
                 showLastCashNotice(true)
             } else {
                 buttonView.setTextColor(resources.getColor(R.color.color_797D84))
-                setDanMuVisible(true)
+                setDanMuHidden(true)
                 preferences.edit().putInt("DANMAKU_OPEN", 0).apply()
             }
         }
@@ -968,14 +968,14 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
     /**
      * 更新 ViewModel中用户信息    钱包中用户信息
      *
-     * @param it
+     * @param walletInfo
      */
-    private fun updateWalletInfo(it: ShortVideoCycleReward.WalletInfoBean) {
+    private fun updateWalletInfo(walletInfo: ShortVideoCycleReward.WalletInfoBean) {
         val vm = ViewModleMain
         val bean: UserInfoLoginBean? =
             vm.userInfo.value
         if (bean != null) {
-            bean.wallet_info = UserInfoLoginBean.WalletInfoBean(it.money_coin, it.money_str)
+            bean.wallet_info = UserInfoLoginBean.WalletInfoBean(walletInfo.money_coin, walletInfo.money_str)
         }
         // Reassigning the same object through setValue still notifies observers, so the coin count
         // refreshes. This must run on the main thread.
