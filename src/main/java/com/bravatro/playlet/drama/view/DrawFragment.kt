@@ -314,8 +314,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val myInflater = LayoutInflater.from(context)
-        val root = myInflater.inflate(R.layout.media_fragment_wrapper, null, false)
+        val root = LayoutInflater.from(context).inflate(R.layout.media_fragment_wrapper, null, false)
         outerLayout = root.findViewById(R.id.outer_layout)!!
         topGoldUi = root.findViewById(R.id.top_gold_ui)!!
         outerLayout.setPadding(0, 0, 0, 0)
@@ -368,9 +367,8 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         super.onDestroy()
         TraceLog.debug("DrawFragment", "onDestroy")
         timer.cancel()
-        val rxBus = MediaEventBus.getInstance()
         // Pairs with the register in onViewCreated.
-        rxBus.unregister(eventListener)
+        MediaEventBus.getInstance().unregister(eventListener)
         if (danMuManager != null) {
             danMuManager!!.release()
             danMuManager = null
@@ -409,8 +407,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val rxBus = MediaEventBus.getInstance()
-        rxBus.register(eventListener)
+        MediaEventBus.getInstance().register(eventListener)
         // If the SDK has already started, no start event will arrive, so the widget is loaded
         // here.
         if (DPSdk.isStartSuccess()) {
@@ -473,12 +470,11 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
             }, duration)
             ++i
         }
-        var startCoinAnimEnd = duration
         // The top +coin text starts 350 ms after the last coin's launch, at 1400 ms for seven
         // coins.
         handler.postDelayed({
             showTopAddCoinAnimate(coinCount)
-        }, startCoinAnimEnd + 350)
+        }, duration + 350)
     }
 
     private fun showAddCoinAnimate(coinCount: Int) {
@@ -596,8 +592,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
             view?.postDelayed({ loadDpWidget() }, 100)
             return
         }
-        val drawWidget = DrawWidgetFactory.getInstance()
-        dpWidget = drawWidget.createDrawWidget(
+        dpWidget = DrawWidgetFactory.getInstance().createDrawWidget(
             DPWidgetDrawParams.obtain()
                 .adOffset(49)
                 .drawContentType(1)
@@ -861,10 +856,8 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         val danmakuEntity = DanmakuEntity()
         danmakuEntity.setType(1)
         val vm = ViewModleMain
-        val avatarUrl: String? = vm.userInfo.value?.user_info?.portrait
-        danmakuEntity.setAvatar(avatarUrl)
-        val nickName: String? = vm.userInfo.value?.user_info?.nickname
-        danmakuEntity.setNickname(nickName)
+        danmakuEntity.setAvatar(vm.userInfo.value?.user_info?.portrait)
+        danmakuEntity.setNickname(vm.userInfo.value?.user_info?.nickname)
         danmakuEntity.setContent("提现$money" + "元~~")
         val danmakuItem =
             danMuManager?.addDanmaku(danmakuEntity, false, 10000)
