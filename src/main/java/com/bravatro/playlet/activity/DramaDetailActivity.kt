@@ -416,7 +416,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
     private var watchSeconds: Int = 0
     private var isWatching: Boolean = false
-    private var cycleRewardCount: Int = 0
+    private var unlockEpisodeCount: Int = 0
     private var isCycleRunning: Boolean = false
     private var cycleTime: Int = 0
     private var cycleNum: Int = 0
@@ -586,11 +586,11 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
                 if (response != null) {
                     if (response.code == 0) {
                         val bean = response.data as ValidDurationResponseBean
-                        var z = true
+                        var cycleOn = true
                         if (bean.duration >= minValidDuration) {
-                            z = false
+                            cycleOn = false
                         }
-                        setInfinityPending(z)
+                        setCycleRunning(cycleOn)
                     }
                 }
             } catch (e: Exception) {
@@ -605,7 +605,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
     fun isWatchingState(): Boolean = isWatching
 
-    fun isInfinityEnabled(): Boolean = customReportLazy.value
+    fun isCustomReport(): Boolean = customReportLazy.value
 
     fun isEnableInfinity(): Boolean = enableInfinityLazy.value
 
@@ -615,7 +615,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
     fun getPlayDuration(): Int = playDurationLazy.value
 
-    fun getUnlockEpisodeCount(): Int = cycleRewardCount
+    fun getUnlockEpisodeCount(): Int = unlockEpisodeCount
 
     /**
      * Restores the cycle position saved by tickCycle. The isWidgetAdded guard covers only the
@@ -716,11 +716,11 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         config.hideCellularToast(intent.getBooleanExtra("key_drama_hide_cellular_toast", true))
         // The custom report hook is registered only when the "key_custom_report_page" extra is
         // true.
-        if (isInfinityEnabled()) {
-            config.setCustomReport { context, l ->
+        if (isCustomReport()) {
+            config.setCustomReport { context, enterDuration ->
                 onCustomReport(
                     context,
-                    l
+                    enterDuration
                 )
             }
         }
@@ -856,7 +856,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         }
     }
 
-    private fun fetchMoreGameInfo() {
+    private fun claimEggReward() {
         if (!NetworkUtil.isNetworkAvailable(this)) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
@@ -957,8 +957,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         isWatching = watching
     }
 
-    fun setInfinityPending(pending: Boolean) {
-        isCycleRunning = pending
+    fun setCycleRunning(running: Boolean) {
+        isCycleRunning = running
     }
 
     /**
@@ -994,7 +994,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     fun setUnlockEpisodeCount(count: Int) {
-        cycleRewardCount = count
+        unlockEpisodeCount = count
     }
 
     fun getDrama(): DJXDrama? = drama
@@ -1103,7 +1103,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         } else if (cycleNum == eggAfterCycleNum) {
             cycleNum = 0
             playGoldEggAnim()
-            fetchMoreGameInfo()
+            claimEggReward()
         }
 
         // The state is saved every tick so loadCycleFromPrefs can resume mid-cycle.
