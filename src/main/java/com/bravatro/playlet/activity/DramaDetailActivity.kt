@@ -585,7 +585,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
                 if (response != null) {
                     if (response.code == 0) {
-                        val bean = response.data as ValidDurationResponseBean
+                        val bean = response.data
                         var cycleOn = true
                         if (bean.duration >= minValidDuration) {
                             cycleOn = false
@@ -752,13 +752,11 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
                 }
 
                 if (response != null && response.code == 0) {
-                    val bean = response.data as CycleRewardResponseBean
+                    val bean = response.data
                     if (bean.wallet_info != null)
                         updateCycleWallet(bean.wallet_info)
                     if (bean.more_game_info.is_show == 0) {
-                        val loginBean =
-                            ViewModleMain.userInfo.value as UserInfoLoginBean?
-                        loginBean?.more_game_info?.is_show = 0
+                        ViewModleMain.userInfo.value?.more_game_info?.is_show = 0
                     }
                 }
             } catch (e: Exception) {
@@ -789,13 +787,13 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     override fun initData() {
-        (ViewModleMain.userInfo.value as UserInfoLoginBean?)?.let {
+        ViewModleMain.userInfo.value?.let {
             unlockEpisode = it.getPlaylet_default_unlock_episode()
         }
-        (ViewModleMain.userInfo.value as UserInfoLoginBean?)?.playlet_cycle?.cycle_time?.let {
+        ViewModleMain.userInfo.value?.playlet_cycle?.cycle_time?.let {
             cycleTimeLimit = it
         }
-        (ViewModleMain.userInfo.value as UserInfoLoginBean?)?.playlet_cycle?.egg_after_cycle_num?.let {
+        ViewModleMain.userInfo.value?.playlet_cycle?.egg_after_cycle_num?.let {
             eggAfterCycleNum = it
         }
         // The ring's maximum is the cycle length in seconds, so one full ring is one cycle.
@@ -865,11 +863,11 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
                 }
 
                 if (response != null && response.code == 0) {
-                    val bean = response.data as CycleRewardResponseBean
+                    val bean = response.data
                     if (bean.wallet_info != null) updateCycleWallet(bean.wallet_info)
                     if (bean.more_game_info.is_show == 0) {
-                        (ViewModleMain
-                            .userInfo.value as UserInfoLoginBean?)?.more_game_info?.is_show = 0
+                        ViewModleMain
+                            .userInfo.value?.more_game_info?.is_show = 0
                     }
                 }
             } catch (e: Exception) {
@@ -1112,7 +1110,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     private fun updateCycleWallet(walletInfo: CycleRewardResponseBean.WalletInfoBean) {
-        (ViewModleMain.userInfo.value as UserInfoLoginBean?)
+        ViewModleMain.userInfo.value
             ?.setWallet_info(
                 UserInfoLoginBean.WalletInfoBean(
                     walletInfo.money_coin,
@@ -1125,8 +1123,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     private fun updateUserWallet(walletInfo: UnLockDramaResponseBean.WalletInfoBean) {
-        (ViewModleMain
-            .userInfo.value as UserInfoLoginBean?)
+        ViewModleMain
+            .userInfo.value
             ?.setWallet_info(
                 UserInfoLoginBean.WalletInfoBean(
                     walletInfo.money_coin,

@@ -73,7 +73,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
                     }
                     // A null response or a non-zero code leaves the list unchanged.
                     if (data != null && data.code == 0) {
-                        val list = data.data as MutableList<DramaHistoryListBean>?
+                        val list = data.data
                         // An empty page means the history is exhausted, so no drama details are
                         // requested.
                         if (list == null || list.size == 0) {
