@@ -76,12 +76,12 @@ public class CircleBarView extends View {
         // 3 start angle, 4 sweep angle. Defaults are start 270 (top), a full 360 sweep and a 3dp
         // stroke.
         progressColor = attributes
-                .getColor(2, context.getColor(R.color.color_FF8B04));
+                .getColor(R.styleable.CircleBarView_circle_progress_color, context.getColor(R.color.color_FF8B04));
         bgColor = attributes
-                .getColor(1, context.getColor(R.color.transparent));
-        startAngle = attributes.getFloat(3, 270);
-        sweepAngle = attributes.getFloat(4, 360);
-        strokeWidth = attributes.getDimension(0, DensityUtil.dpToPx(context, 3));
+                .getColor(R.styleable.CircleBarView_circle_bg_color, context.getColor(R.color.transparent));
+        startAngle = attributes.getFloat(R.styleable.CircleBarView_circle_start_angle, 270);
+        sweepAngle = attributes.getFloat(R.styleable.CircleBarView_circle_sweep_angle, 360);
+        strokeWidth = attributes.getDimension(R.styleable.CircleBarView_circle_stroke_width, DensityUtil.dpToPx(context, 3));
         attributes.recycle();
         progress = 0f;
         maxNum = 100;
@@ -113,14 +113,12 @@ public class CircleBarView extends View {
      * returns the preferred size unchanged.
      */
     public final int measureDimension(int dimension, int measureSpec) {
-        int result;
         int mode = MeasureSpec.getMode(measureSpec);
         int size = MeasureSpec.getSize(measureSpec);
         if (mode == MeasureSpec.EXACTLY) {
             return size;
         } else if (mode == MeasureSpec.AT_MOST) {
-            result = Math.min(dimension, size);
-            return result;
+            return Math.min(dimension, size);
         }
         return dimension;
     }
