@@ -3,6 +3,7 @@ package com.bravatro.playlet.view;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.util.AttributeSet;
@@ -39,36 +40,36 @@ public class FlowerCircleLoadingView extends View implements ValueAnimator.Anima
     }
 
     public final float dpToPx(int dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp,
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
                 getResources().getDisplayMetrics());
     }
 
     public final void drawPetals(Canvas canvas, float baseRadius) {
-        final int mCount = 6;
-        float dalta = (float) (Math.PI * 2 / mCount);
-        float half_dalta = dalta / 2;
-        double sin_half_dalta = Math.sin(half_dalta);
+        final int petalCount = 6;
+        float delta = (float) (Math.PI * 2 / petalCount);
+        float halfDelta = delta / 2;
+        double sinHalfDelta = Math.sin(halfDelta);
 
         // Radius r = R·sin(30°)/(1+sin(30°)) = R/3 for six circles. For example, baseRadius 60
         // gives radius 20 and orbit 80.
-        float radius = (float) (baseRadius * sin_half_dalta / (1 + sin_half_dalta));
+        float radius = (float) (baseRadius * sinHalfDelta / (1 + sinHalfDelta));
         float orbit = (baseRadius - radius) * 2;
         float petalRadius = radius; //默认花瓣半径和小球半径一样
 
         float dotR = baseRadius - baseRadius;
 
-        for (int index = 0; index < mCount; index++) {
+        for (int index = 0; index < petalCount; index++) {
 
-            paint.setColor(0xFFFFFFFF);
+            paint.setColor(Color.WHITE);
             //1.绘制小球
-            float angle = (index - 1) * dalta + half_dalta + rotation;//偏移转过一个角度
+            float angle = (index - 1) * delta + halfDelta + rotation;//偏移转过一个角度
             // Circle centres are truncated to whole pixels.
             int centerX = (int) (Math.cos(angle) * orbit);
             int centerY = (int) (Math.sin(angle) * orbit);
             canvas.drawCircle(centerX, centerY, petalRadius, paint);
 
             //绘制点
-            angle = index * dalta;
+            angle = index * delta;
             float dotX = (float) (centerX + Math.cos(angle) * petalRadius);
             float dotY = (float) (centerY + Math.sin(angle) * petalRadius);
             canvas.drawCircle(dotX, dotY, dotR, paint);
@@ -130,20 +131,20 @@ public class FlowerCircleLoadingView extends View implements ValueAnimator.Anima
         int cy = height / 2;
 
         float baseRadius;
-        final int mCount = 6;
+        final int petalCount = 6;
         // One sixth of the smaller side, integer-divided. For example, a 320 px square gives 53.
-        baseRadius = Math.min(width / mCount, height / mCount);
+        baseRadius = Math.min(width / petalCount, height / petalCount);
         if (baseRadius == 0) {
             return;
         }
 
         //移动坐标系
-        int restCount = canvas.save();
+        int saveCount = canvas.save();
         canvas.translate(cx, cy);
 
         drawPetals(canvas, baseRadius);
         //恢复画布状态
-        canvas.restoreToCount(restCount);
+        canvas.restoreToCount(saveCount);
 
         //开始动画
         if (needsRestart) {
