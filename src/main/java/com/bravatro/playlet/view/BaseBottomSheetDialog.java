@@ -1,12 +1,9 @@
 package com.bravatro.playlet.view;
 
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -21,10 +18,7 @@ import com.youtimetech.playlet.R;
 public class BaseBottomSheetDialog extends BottomSheetDialogFragment {
 
     public int getScreenHeight() {
-        Resources res = getResources();
-        DisplayMetrics mDisplayMetrics = res.getDisplayMetrics();
-        int screenHeight = mDisplayMetrics.heightPixels;
-        return screenHeight;
+        return getResources().getDisplayMetrics().heightPixels;
     }
 
     public FrameLayout container;
@@ -44,10 +38,9 @@ public class BaseBottomSheetDialog extends BottomSheetDialogFragment {
         //获得dialog的实例
         BottomSheetDialog dialog = (BottomSheetDialog) getDialog();
         //找到dialog的container，它的id是R.id.design_bottom_sheet
-        AppCompatDelegate delegate = dialog.getDelegate();
         // Null if the sheet's container is not found. In that case the default height and state
         // stay.
-        container = delegate.findViewById(R.id.design_bottom_sheet);
+        container = dialog.getDelegate().findViewById(R.id.design_bottom_sheet);
         if (container != null) {
             //设置container高度
             CoordinatorLayout.LayoutParams containerParams = (CoordinatorLayout.LayoutParams) container.getLayoutParams();

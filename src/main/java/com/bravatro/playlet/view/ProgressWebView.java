@@ -1,7 +1,6 @@
 package com.bravatro.playlet.view;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -23,8 +22,7 @@ public class ProgressWebView extends WebView {
         progressBar.setLayoutParams(new AbsoluteLayout.LayoutParams(
                 AbsoluteLayout.LayoutParams.MATCH_PARENT, 10, 0, 0));
 
-        Drawable drawable = context.getResources().getDrawable(R.drawable.base_progress_bar_states);
-        progressBar.setProgressDrawable(drawable);
+        progressBar.setProgressDrawable(context.getResources().getDrawable(R.drawable.base_progress_bar_states));
 
         addView(progressBar);
         WebSettings webSettings = getSettings();
