@@ -1,10 +1,8 @@
 package com.bravatro.playlet.view;
 
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,12 +46,9 @@ public class CommentDialog extends BaseBottomSheetDialog {
 
     @Override
     public int getScreenHeight() {
-        Resources res = getResources();
-        DisplayMetrics mDisplayMetrics = res.getDisplayMetrics();
         // 600 px shorter than the display. BaseBottomSheetDialog.onStart uses this for both the
         // sheet height and the peek height.
-        int screenHeight = mDisplayMetrics.heightPixels - 600;
-        return screenHeight;
+        return getResources().getDisplayMetrics().heightPixels - 600;
     }
 
     public Handler handler=new Handler(){
@@ -106,10 +101,10 @@ public class CommentDialog extends BaseBottomSheetDialog {
                 // If no drama was known yet, only the tabs are built. Otherwise the tabs are
                 // rebuilt for another drama, and the tab holding the current episode is selected
                 // and its page loaded.
-                boolean needOnCanged = dramaDetail != null; // 初始化不需要响应
-                boolean otherDrama = needOnCanged && dramaDetail.getDrama() != dramaDetailBean.getDrama();
+                boolean needOnChanged = dramaDetail != null; // 初始化不需要响应
+                boolean otherDrama = needOnChanged && dramaDetail.getDrama() != dramaDetailBean.getDrama();
                 dramaDetail = dramaDetailBean;
-                if (needOnCanged) {
+                if (needOnChanged) {
                     if (otherDrama) {
                         refreshTabs();
                     }
@@ -127,9 +122,8 @@ public class CommentDialog extends BaseBottomSheetDialog {
     public final int getCurrentPageIndex() {
         // Episodes count from 1, so with pageSize 30, episode 30 is on page 0 and episode 31 on
         // page 1. dramaDetail must be non-null here.
-        int currentWatchIndex = dramaDetail.getCurrentWatchIndex();
         // 集序号从1开始
-        return (currentWatchIndex - 1) / pageSize;
+        return (dramaDetail.getCurrentWatchIndex() - 1) / pageSize;
     }
 
 
@@ -231,38 +225,37 @@ public class CommentDialog extends BaseBottomSheetDialog {
     }
 
 
-    public final void selectTab(int i) {
+    public final void selectTab(int page) {
         if (dramaDetail == null) return;
 
         // -1 means the page holding the current episode.
-        if (i == -1) {
-            i = getCurrentPageIndex();
+        if (page == -1) {
+            page = getCurrentPageIndex();
         }
         // Page indexes past the last tab are ignored.
-        if (tabLayout.getTabCount() <= i) {
+        if (tabLayout.getTabCount() <= page) {
             return;
         }
         if (tabLayout != null) {
-            TabLayout.Tab tab = tabLayout.getTabAt(i);
-            tab.select();
+            tabLayout.getTabAt(page).select();
         }
-        tabIndex = i;
-        loadPage(i);
+        tabIndex = page;
+        loadPage(page);
     }
 
-    public final void loadPage(int i) {
+    public final void loadPage(int page) {
         if (adapter != null) {
             int size = 0; // 需要展示的每页内的个数
             // Every page but the last holds pageSize items. The last holds the remainder, e.g. 95
             // total gives 5 items on page 3.
-            if (i + 1 < tabLayout.getTabCount()) {//在顶部tab数量以内
+            if (page + 1 < tabLayout.getTabCount()) {//在顶部tab数量以内
                 size = pageSize;
             } else {
-                size = dramaDetail.getDrama().total - pageSize * i;
+                size = dramaDetail.getDrama().total - pageSize * page;
             }
             List<DramaDetailListBean> items = new ArrayList<>();
             for (int j = 0; j < size; j++) {
-                int realIndex = i * pageSize + j + 1;
+                int realIndex = page * pageSize + j + 1;
                 // Episodes past unlockEpisodeIndex are marked locked. The one equal to the current
                 // watch index is marked playing.
                 DramaDetailListBean item = new DramaDetailListBean(realIndex > dramaDetail.unlockEpisodeIndex,
