@@ -9,24 +9,24 @@ import app.dialog.FixedLineHeightSpan;
 
 public class ETextView extends AppCompatTextView {
     /** 自定义行距 */
-    public void setCustomText(CharSequence text1) {
-        if (text1 == null)return;
+    public void setCustomText(CharSequence source) {
+        if (source == null)return;
         //行高设为字体大小的1.45倍
-        int mTextHeight = (int) (getTextSize()*1.45);
+        int lineHeight = (int) (getTextSize()*1.45);
         CharSequence text;
-        if(text1 instanceof SpannableStringBuilder){
+        if(source instanceof SpannableStringBuilder){
             // A SpannableStringBuilder passed in is changed in place, so the caller's object keeps
             // the span.
-            text = (SpannableStringBuilder)text1;
+            text = source;
 
-            ((SpannableStringBuilder) text).setSpan(new FixedLineHeightSpan(mTextHeight)
+            ((SpannableStringBuilder) text).setSpan(new FixedLineHeightSpan(lineHeight)
                     , 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         }else{
-            text = new SpannableStringBuilder(text1);
+            text = new SpannableStringBuilder(source);
 
-            ((SpannableStringBuilder) text).setSpan(new FixedLineHeightSpan(mTextHeight)
-                    , 0, text1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ((SpannableStringBuilder) text).setSpan(new FixedLineHeightSpan(lineHeight)
+                    , 0, source.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         super.setText(text);
