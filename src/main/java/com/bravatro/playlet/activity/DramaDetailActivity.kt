@@ -322,7 +322,7 @@ class RewardAdListener(
 /**
  * 解锁前检查今天是否还能看激励视频（code 4000 为不可再看）
  */
-suspend fun requestDramaEvent(): ResponseData2<EmptyDataBean> =
+suspend fun requestCheckVideo(): ResponseData2<EmptyDataBean> =
     NetworkService.requestService.checkVideo()
 
 /**
@@ -1140,7 +1140,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    requestDramaEvent()
+                    requestCheckVideo()
                 }
 
                 // Code 4000 means the unlock is refused; the server message is shown instead
