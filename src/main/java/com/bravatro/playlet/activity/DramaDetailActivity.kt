@@ -322,7 +322,7 @@ class RewardAdListener(
 /**
  * 解锁前检查今天是否还能看激励视频（code 4000 为不可再看）
  */
-suspend fun requestDramaEvent(): ResponseData2<EmptyDataBean> =
+suspend fun requestCheckVideo(): ResponseData2<EmptyDataBean> =
     NetworkService.requestService.checkVideo()
 
 /**
@@ -416,7 +416,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
     private var watchSeconds: Int = 0
     private var isWatching: Boolean = false
-    private var cycleRewardCount: Int = 0
+    private var unlockEpisodeCount: Int = 0
     private var isCycleRunning: Boolean = false
     private var cycleTime: Int = 0
     private var cycleNum: Int = 0
@@ -585,12 +585,12 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
                 if (response != null) {
                     if (response.code == 0) {
-                        val bean = response.data as ValidDurationResponseBean
-                        var z = true
+                        val bean = response.data
+                        var cycleOn = true
                         if (bean.duration >= minValidDuration) {
-                            z = false
+                            cycleOn = false
                         }
-                        setInfinityPending(z)
+                        setCycleRunning(cycleOn)
                     }
                 }
             } catch (e: Exception) {
@@ -605,7 +605,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
     fun isWatchingState(): Boolean = isWatching
 
-    fun isInfinityEnabled(): Boolean = customReportLazy.value
+    fun isCustomReport(): Boolean = customReportLazy.value
 
     fun isEnableInfinity(): Boolean = enableInfinityLazy.value
 
@@ -615,7 +615,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
 
     fun getPlayDuration(): Int = playDurationLazy.value
 
-    fun getUnlockEpisodeCount(): Int = cycleRewardCount
+    fun getUnlockEpisodeCount(): Int = unlockEpisodeCount
 
     /**
      * Restores the cycle position saved by tickCycle. The isWidgetAdded guard covers only the
@@ -716,11 +716,11 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         config.hideCellularToast(intent.getBooleanExtra("key_drama_hide_cellular_toast", true))
         // The custom report hook is registered only when the "key_custom_report_page" extra is
         // true.
-        if (isInfinityEnabled()) {
-            config.setCustomReport { context, l ->
+        if (isCustomReport()) {
+            config.setCustomReport { context, enterDuration ->
                 onCustomReport(
                     context,
-                    l
+                    enterDuration
                 )
             }
         }
@@ -752,13 +752,11 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
                 }
 
                 if (response != null && response.code == 0) {
-                    val bean = response.data as CycleRewardResponseBean
+                    val bean = response.data
                     if (bean.wallet_info != null)
                         updateCycleWallet(bean.wallet_info)
                     if (bean.more_game_info.is_show == 0) {
-                        val loginBean =
-                            ViewModleMain.userInfo.value as UserInfoLoginBean?
-                        loginBean?.more_game_info?.is_show = 0
+                        ViewModleMain.userInfo.value?.more_game_info?.is_show = 0
                     }
                 }
             } catch (e: Exception) {
@@ -789,13 +787,13 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     override fun initData() {
-        (ViewModleMain.userInfo.value as UserInfoLoginBean?)?.let {
+        ViewModleMain.userInfo.value?.let {
             unlockEpisode = it.getPlaylet_default_unlock_episode()
         }
-        (ViewModleMain.userInfo.value as UserInfoLoginBean?)?.playlet_cycle?.cycle_time?.let {
+        ViewModleMain.userInfo.value?.playlet_cycle?.cycle_time?.let {
             cycleTimeLimit = it
         }
-        (ViewModleMain.userInfo.value as UserInfoLoginBean?)?.playlet_cycle?.egg_after_cycle_num?.let {
+        ViewModleMain.userInfo.value?.playlet_cycle?.egg_after_cycle_num?.let {
             eggAfterCycleNum = it
         }
         // The ring's maximum is the cycle length in seconds, so one full ring is one cycle.
@@ -856,7 +854,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         }
     }
 
-    private fun fetchMoreGameInfo() {
+    private fun claimEggReward() {
         if (!NetworkUtil.isNetworkAvailable(this)) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
@@ -865,11 +863,11 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
                 }
 
                 if (response != null && response.code == 0) {
-                    val bean = response.data as CycleRewardResponseBean
+                    val bean = response.data
                     if (bean.wallet_info != null) updateCycleWallet(bean.wallet_info)
                     if (bean.more_game_info.is_show == 0) {
-                        (ViewModleMain
-                            .userInfo.value as UserInfoLoginBean?)?.more_game_info?.is_show = 0
+                        ViewModleMain
+                            .userInfo.value?.more_game_info?.is_show = 0
                     }
                 }
             } catch (e: Exception) {
@@ -957,8 +955,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         isWatching = watching
     }
 
-    fun setInfinityPending(pending: Boolean) {
-        isCycleRunning = pending
+    fun setCycleRunning(running: Boolean) {
+        isCycleRunning = running
     }
 
     /**
@@ -994,7 +992,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     fun setUnlockEpisodeCount(count: Int) {
-        cycleRewardCount = count
+        unlockEpisodeCount = count
     }
 
     fun getDrama(): DJXDrama? = drama
@@ -1103,7 +1101,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         } else if (cycleNum == eggAfterCycleNum) {
             cycleNum = 0
             playGoldEggAnim()
-            fetchMoreGameInfo()
+            claimEggReward()
         }
 
         // The state is saved every tick so loadCycleFromPrefs can resume mid-cycle.
@@ -1112,7 +1110,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     private fun updateCycleWallet(walletInfo: CycleRewardResponseBean.WalletInfoBean) {
-        (ViewModleMain.userInfo.value as UserInfoLoginBean?)
+        ViewModleMain.userInfo.value
             ?.setWallet_info(
                 UserInfoLoginBean.WalletInfoBean(
                     walletInfo.money_coin,
@@ -1125,8 +1123,8 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     private fun updateUserWallet(walletInfo: UnLockDramaResponseBean.WalletInfoBean) {
-        (ViewModleMain
-            .userInfo.value as UserInfoLoginBean?)
+        ViewModleMain
+            .userInfo.value
             ?.setWallet_info(
                 UserInfoLoginBean.WalletInfoBean(
                     walletInfo.money_coin,
@@ -1142,7 +1140,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = withContext(Dispatchers.IO) {
-                    requestDramaEvent()
+                    requestCheckVideo()
                 }
 
                 // Code 4000 means the unlock is refused; the server message is shown instead
