@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.bravatro.playlet.ViewModleMain;
 import com.bravatro.playlet.activity.DuoYouTiXianHistory;
-import com.bravatro.playlet.bean.UserInfoLoginBean;
 import com.youtimetech.playlet.R;
 
 import app.util.AdConfig;
@@ -104,7 +103,7 @@ public class FragmentGame2 extends RootFragment {
 			jsonBody.put("wx_appid", AdConfig.WX_APP_ID);
 			// This line and getUserNumber both read the login info without a null check, so a
 			// logged-in user is required here.
-			jsonBody.put("wx_openid", ((UserInfoLoginBean) ViewModleMain.instance.getUserInfo().getValue()).getUser_info().getOpenid());
+			jsonBody.put("wx_openid", ViewModleMain.instance.getUserInfo().getValue().getUser_info().getOpenid());
 		} catch (JSONException e) {
 			// A JSON failure is only logged. The request still goes out with whatever fields were
 			// put before it.
@@ -138,7 +137,7 @@ public class FragmentGame2 extends RootFragment {
 	}
 
 	public final String getUserNumber(){
-		return ((UserInfoLoginBean) ViewModleMain.instance.getUserInfo().getValue()).getUser_info().getUser_number();
+		return ViewModleMain.instance.getUserInfo().getValue().getUser_info().getUser_number();
 	}
 
 	public final void refreshTaskViews() {
