@@ -138,7 +138,6 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
     override fun initViews(view: View) {
         super.initViews(view)
         ButterKnife.bind(this, view)
-        val widthPixels = resources.displayMetrics.widthPixels
         if (ApplicationApp.channel == "vivo") {
             if (ViewModleMain.auditSwitch.getValue() == false) {
             }
@@ -191,10 +190,10 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
             }
 
             // 计算当前分类总数
-            var count2 = 0
+            var typeCount = 0
             for (dramaItem in dataList.reversed()) {
                 if (dramaItem.type == currentDrama.type) {
-                    count2++
+                    typeCount++
                 }
             }
 
@@ -202,11 +201,10 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
                 // A type with fewer than 5 dramas in djxDataList gets no tag of its own. It is
                 // fetched later as part of the "其他剧情" tag. Dramas already typed "其他剧情" never form
                 // a group.
-                if (count2 < 5) { // 少于5部的分类都归为其他剧情分类
+                if (typeCount < 5) { // 少于5部的分类都归为其他剧情分类
                     if (!otherCategories.contains(currentDrama.type)) otherCategories.add(currentDrama.type)
                 } else {
                     categoryGroups.add(mutableListOf<Any>(currentDrama.type))
-                    val index = categoryGroups.size
                 }
             }
         }
@@ -357,7 +355,7 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
                 val sortedList = sortDataSet.sortedWith(DramaComparator())
                 sortDataSet.clear()
                 sortDataSet.addAll(sortedList)
-                val dataList2 = arrayListOf<DJXDrama>()
+                val recommendDramas = arrayListOf<DJXDrama>()
                 val sortDataSetLeft = arrayListOf<DJXDrama>()
                 // Only the first 60 sorted dramas are reordered. Items at even indexes (0, 2,
                 // 4...) are held back, odd indexes (1, 3, 5...) go first, and the held-back ones
@@ -368,15 +366,15 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
                     if ((i+1)%2==1) {
                         sortDataSetLeft.add(sortDataSet[i])
                     } else {
-                        dataList2.add(sortDataSet[i])
+                        recommendDramas.add(sortDataSet[i])
                     }
                 }
-                dataList2.addAll(sortDataSetLeft)
+                recommendDramas.addAll(sortDataSetLeft)
                 if (sortDataSet.size > 60) {
-                    dataList2.addAll(sortDataSet.subList(60, sortDataSet.size))
+                    recommendDramas.addAll(sortDataSet.subList(60, sortDataSet.size))
                 }
-                categoryDramas.put(category, dataList2)
-                adapter.updateDramas(dataList2)
+                categoryDramas.put(category, recommendDramas)
+                adapter.updateDramas(recommendDramas)
             } else {
                 // One request per small category, all appending into the same cached list, so the
                 // order depends on which callbacks arrive first. Each success hands the adapter a
@@ -538,7 +536,6 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
             my_coin_to_cash_count.text = " ≈ 0元"
             fragment_drama_top_to_cash.visibility = View.GONE
         } else {
-            var moneyCoin = userInfo.wallet_info.money_coin
             fragment_drama_top_to_cash.visibility = View.VISIBLE
             my_coin_count.text = userInfo.wallet_info.money_coin.toString()
             // A null money_str leaves the previous cash text in place.
