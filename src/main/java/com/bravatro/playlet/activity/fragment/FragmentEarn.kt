@@ -240,7 +240,6 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
             fragment_earn_top_to_cash.visibility = View.GONE
         } else {
             my_coin_count.text = userInfoLoginBean.getWallet_info().getMoney_coin().toString()
-            userInfoLoginBean.getWallet_info().getMoney_coin()
             if (userInfoLoginBean.getWallet_info().getMoney_str() != null) {
                 my_coin_to_cash_count.text =
                     " ≈ " + userInfoLoginBean.getWallet_info().getMoney_str() + "元"
@@ -463,13 +462,11 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
      * main thread, which both callers provide.
      */
     private fun applyWalletInfo(walletInfo: UserInfoLoginBean.WalletInfoBean) {
-        val v = ViewModleMain
-        val liveData = v.userInfo
-        val userInfoLoginBean = liveData.value
+        val userInfoLoginBean = ViewModleMain.userInfo.value
         if (userInfoLoginBean != null) {
             userInfoLoginBean.setWallet_info(walletInfo)
         }
-        v.userInfo.setValue(v.userInfo.value)
+        ViewModleMain.userInfo.setValue(ViewModleMain.userInfo.value)
     }
 
     /**
@@ -507,15 +504,15 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
         if (NetworkUtil.isNetworkAvailable(requireActivity())) {
             scope.launch(Dispatchers.Main) {
                 try {
-                    val todayCheckInResponseBeanResponseData2 = withContext(Dispatchers.IO) {
+                    val response = withContext(Dispatchers.IO) {
                         NetworkService.requestService.claimTodayCheckIn()
                     }
-                    if (todayCheckInResponseBeanResponseData2 != null && todayCheckInResponseBeanResponseData2.code == 0) {
+                    if (response != null && response.code == 0) {
                         // Set before the data is cast. A reply with code 0 but unreadable data
                         // still marks today as checked in.
                         checkedInToday = true
                         val todayCheckInResponseBean =
-                            todayCheckInResponseBeanResponseData2.data as TodayCheckInResponseBean
+                            response.data as TodayCheckInResponseBean
                         // Repacks the reply's sign info into the task-home bean so that
                         // applySignInfo can be reused unchanged.
                         val signInfo: TaskHomeResponseBean.SignInfoBean =
@@ -558,14 +555,13 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
         open_treasure_box_btn.setOnClickListener(this);
         invite_friend_btn.setOnClickListener(this);
 
-        val v = ViewModleMain
-        v.userInfo.observe(viewLifecycleOwner) { s ->
+        ViewModleMain.userInfo.observe(viewLifecycleOwner) { user ->
             // 数据变化时的处理逻辑
-            updateCoinDisplay(s)
+            updateCoinDisplay(user)
         }
 
         // 变化时重新加载任务
-        v.earnRefresh.observe(viewLifecycleOwner) { _: Int? ->
+        ViewModleMain.earnRefresh.observe(viewLifecycleOwner) { _: Int? ->
             loadTaskHome()
         }
     }
@@ -681,8 +677,7 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
                 } else if (watchAdTask!!.getStatus() == 1) {
                     // The hard cast assumes the host is MainActivity, and getActivity() is
                     // non-null while views are clickable. The same holds for the branches below.
-                    val a: MainActivity = getActivity() as MainActivity;
-                    a.showDoubleAdDialog(DoubleADBean(watchAdTask!!.getDaily_task_type(), watchAdTask!!.getTask_reward(), watchAdTask!!.getDouble_times(), 0))
+                    (getActivity() as MainActivity).showDoubleAdDialog(DoubleADBean(watchAdTask!!.getDaily_task_type(), watchAdTask!!.getTask_reward(), watchAdTask!!.getDouble_times(), 0))
                 } else if (watchAdTask!!.getStatus() == 2) {
                     DisplayHelper.getInstance().showToast("奖励已领取");
                 }
@@ -692,12 +687,10 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
                     return
                 // An unfinished drama task sends the user to tab 0 instead of the dialog.
                 if (watchDramaTask!!.getStatus() == 0) {
-                    val a: MainActivity = getActivity() as MainActivity;
                     // 剧集
-                    a.selectTab(0);
+                    (getActivity() as MainActivity).selectTab(0);
                 } else if (watchDramaTask!!.getStatus() == 1) {
-                    val a: MainActivity = getActivity() as MainActivity;
-                    a.showDoubleAdDialog(DoubleADBean(watchDramaTask!!.getDaily_task_type(), watchDramaTask!!.getTask_reward(), watchDramaTask!!.getDouble_times(), 0))
+                    (getActivity() as MainActivity).showDoubleAdDialog(DoubleADBean(watchDramaTask!!.getDaily_task_type(), watchDramaTask!!.getTask_reward(), watchDramaTask!!.getDouble_times(), 0))
                 } else if (watchDramaTask!!.getStatus() == 2) {
                     DisplayHelper.getInstance().showToast("奖励已领取");
                 }
@@ -708,11 +701,9 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
                 // Same routing as the drama task: status 0 goes to tab 0, 1 opens the dialog, 2
                 // toasts.
                 if (unlockDramaTask!!.getStatus() == 0) {
-                    val a: MainActivity = getActivity() as MainActivity;
-                    a.selectTab(0);
+                    (getActivity() as MainActivity).selectTab(0);
                 } else if (unlockDramaTask!!.getStatus() == 1) {
-                    val a: MainActivity = getActivity() as MainActivity;
-                    a.showDoubleAdDialog(DoubleADBean(unlockDramaTask!!.getDaily_task_type(), unlockDramaTask!!.getTask_reward(), unlockDramaTask!!.getDouble_times(), 0))
+                    (getActivity() as MainActivity).showDoubleAdDialog(DoubleADBean(unlockDramaTask!!.getDaily_task_type(), unlockDramaTask!!.getTask_reward(), unlockDramaTask!!.getDouble_times(), 0))
                 } else if (unlockDramaTask!!.getStatus() == 2) {
                     DisplayHelper.getInstance().showToast("奖励已领取");
                 }
@@ -723,11 +714,9 @@ class FragmentEarn : BaseFragment(), LifecycleOwner,View.OnClickListener {
                 // An unopened box requests the reward straight from the activity. Only status 1
                 // goes through the double-reward dialog.
                 if (openTreasureTask!!.getStatus() == 0) {
-                    val a: MainActivity = getActivity() as MainActivity;
-                    a.requestTaskReward(true, 17);
+                    (getActivity() as MainActivity).requestTaskReward(true, 17);
                 } else if (openTreasureTask!!.getStatus() == 1) {
-                    val a: MainActivity = getActivity() as MainActivity;
-                    a.showDoubleAdDialog(DoubleADBean(openTreasureTask!!.getDaily_task_type(), openTreasureTask!!.getTask_reward(), openTreasureTask!!.getDouble_times(), 0))
+                    (getActivity() as MainActivity).showDoubleAdDialog(DoubleADBean(openTreasureTask!!.getDaily_task_type(), openTreasureTask!!.getTask_reward(), openTreasureTask!!.getDouble_times(), 0))
                 } else if (openTreasureTask!!.getStatus() == 2) {
                     DisplayHelper.getInstance().showToast("奖励已领取");
                 }
