@@ -144,8 +144,8 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
         logout_user_layout.setOnClickListener(this)//注销用户
         sign_out_layout.setOnClickListener(this)//退出登录
         feedback_layout.setOnClickListener(this)
-        personalized_push_switch_button.setOnCheckedChangeListener { compoundButton, b ->
-            onPushSwitchChanged(compoundButton, b)
+        personalized_push_switch_button.setOnCheckedChangeListener { compoundButton, isChecked ->
+            onPushSwitchChanged(compoundButton, isChecked)
         }
 
         // LiveData also delivers its current value once the view is at least STARTED. That runs
@@ -153,13 +153,13 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
         ViewModleMain.userInfo.observe(viewLifecycleOwner) { this.onUserInfoChanged(it) }
     }
 
-    fun onPushSwitchChanged(compoundButton: CompoundButton, b: Boolean) {
-        DisplayHelper.getInstance().showToast(if (b) "已开启" else "已关闭")
+    fun onPushSwitchChanged(compoundButton: CompoundButton, isChecked: Boolean) {
+        DisplayHelper.getInstance().showToast(if (isChecked) "已开启" else "已关闭")
 
     }
 
-    fun onUserInfoChanged(it: UserInfoLoginBean?) {
-        updateUserInfo(it)
+    fun onUserInfoChanged(user: UserInfoLoginBean?) {
+        updateUserInfo(user)
     }
 
     override fun initViews(view: View) {
@@ -208,8 +208,7 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
             click_login_text.text = user.getUser_info().getNickname()
             invite_code_text.text = user.getUser_info().getUser_number()
             invite_code_layout.visibility = View.VISIBLE
-            var coin = user.getWallet_info().getMoney_coin()
-            current_coin_num.text = coin.toString()
+            current_coin_num.text = user.getWallet_info().getMoney_coin().toString()
             // When money_str is null, the cash text keeps whatever it showed before.
             if (null != user.getWallet_info().getMoney_str()) {
                 current_cash_num.text = user.getWallet_info().getMoney_str() + "元"
@@ -315,7 +314,7 @@ class FragmentMine : BaseFragment(), LifecycleOwner, View.OnClickListener, Corou
                         "ecpm_tag: ${ViewModleMain.userInfo.value?.getEcpm_tag()}\n" +
                         "videoSegmentId: ${VideoConfig.getInstance().videoSegmentId}"
         versionDialog?.setTitleText(ApplicationApp.appName)
-        versionDialog?.setContent(versionMsg.toString())
+        versionDialog?.setContent(versionMsg)
         versionDialog?.setTopButton(
                 resources.getString(R.string.sure),
                 true
