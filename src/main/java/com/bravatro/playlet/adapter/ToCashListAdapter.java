@@ -89,13 +89,13 @@ public class ToCashListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             });
         }
 
-        if (holder instanceof CashTextViewHolder2) {
-            CashTextViewHolder2 cashTextViewHolder = (CashTextViewHolder2) holder;
+        if (holder instanceof MessageViewHolder) {
+            MessageViewHolder messageHolder = (MessageViewHolder) holder;
             ToCashMainInfoResponseBean.ListBean bean = items.get(position);
-            cashTextViewHolder.messageView.setText(bean.getMessage());
+            messageHolder.messageView.setText(bean.getMessage());
         }
 
-        if (holder instanceof CashTextViewHolder3) {
+        if (holder instanceof EmptyViewHolder) {
         }
     }
 
@@ -105,9 +105,9 @@ public class ToCashListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Type 2 is a message row and type 3 an empty cell; any other type is an amount.
         if (viewType == 2) {
-            return new CashTextViewHolder2(new TextView(parent.getContext()));
+            return new MessageViewHolder(new TextView(parent.getContext()));
         } else if (viewType == 3) {
-            return new CashTextViewHolder3(new View(parent.getContext()));
+            return new EmptyViewHolder(new View(parent.getContext()));
         }
         View view = inflater.inflate(R.layout.activity_to_cash_item, parent, false);
         return new CashTextViewHolder(view);
@@ -125,18 +125,18 @@ public class ToCashListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    public class CashTextViewHolder2 extends RecyclerView.ViewHolder {
+    public class MessageViewHolder extends RecyclerView.ViewHolder {
         public TextView messageView;
 
-        protected CashTextViewHolder2(@NonNull TextView itemView) {
+        protected MessageViewHolder(@NonNull TextView itemView) {
             super(itemView);
             messageView = itemView;
         }
     }
 
-    public class CashTextViewHolder3 extends RecyclerView.ViewHolder {
+    public class EmptyViewHolder extends RecyclerView.ViewHolder {
 
-        protected CashTextViewHolder3(@NonNull View itemView) {
+        protected EmptyViewHolder(@NonNull View itemView) {
             super(itemView);
         }
     }
