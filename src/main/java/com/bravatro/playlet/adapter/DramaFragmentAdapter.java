@@ -236,7 +236,6 @@ public class DramaFragmentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             });
         } else if (holder instanceof HistoryTitleViewHolder) {
-            HistoryTitleViewHolder viewHolder = (HistoryTitleViewHolder)holder;
         } else if (holder instanceof DramaContentTitleViewHolder) {
 
         }
