@@ -150,22 +150,21 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                                 )
                             }
 
-                            val list1 =
+                            val gridCells =
                                 mutableListOf<ToCashMainInfoResponseBean.ListBean>()
 
-                            var firstBean1 = listCopy[0]
-                            firstBean = firstBean1
+                            firstBean = listCopy[0]
                             index = 0
                             for (cash in listCopy) {
                                 index++
                                 if (index < 4) {
-                                    list1.add(cash)
+                                    gridCells.add(cash)
                                 }
                             }
                             //把第一项补齐为3倍数
-                            if (list1.size % 3 != 0) {
-                                val modulus = list1.size % 3
-                                list1.add(
+                            if (gridCells.size % 3 != 0) {
+                                val modulus = gridCells.size % 3
+                                gridCells.add(
                                     ToCashMainInfoResponseBean.ListBean(
                                         firstBean!!.id,
                                         firstBean!!.money,
@@ -175,7 +174,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                                     ).apply { viewType = 3 })
                                 if (3 - modulus == 1) {
                                 } else {
-                                    list1.add(
+                                    gridCells.add(
                                         ToCashMainInfoResponseBean.ListBean(
                                             firstBean!!.id,
                                             firstBean!!.money,
@@ -185,7 +184,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                                         ).apply { viewType = 3 })
                                 }
                             }
-                            list1.add(
+                            gridCells.add(
                                 ToCashMainInfoResponseBean.ListBean(
                                     firstBean!!.id,
                                     firstBean!!.money,
@@ -194,7 +193,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                                     firstBean!!.isChecked
                                 ).apply { viewType = 2 })
 
-                            list1.add(
+                            gridCells.add(
                                 ToCashMainInfoResponseBean.ListBean(
                                     firstBean!!.id,
                                     firstBean!!.money,
@@ -202,7 +201,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                                     firstBean!!.message,
                                     firstBean!!.isChecked
                                 ).apply { viewType = 3 })
-                            list1.add(
+                            gridCells.add(
                                 ToCashMainInfoResponseBean.ListBean(
                                     firstBean!!.id,
                                     firstBean!!.money,
@@ -215,7 +214,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                             for (cash in listCopy) {
                                 index++
                                 if (index > 3) {
-                                    list1.add(cash)
+                                    gridCells.add(cash)
                                 }
                             }
 
@@ -278,7 +277,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                             // without a tap. An empty list throws here and is only printed.
                             list[0].isChecked = true
                             checkedBean = list[0]
-                            val list1 =
+                            val gridCells =
                                 mutableListOf<ToCashMainInfoResponseBean.ListBean>()
 
                             firstBean = list[0]
@@ -286,10 +285,10 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                             for (bean in list) {
                                 index++
                                 if (index < 4) {
-                                    list1.add(bean)
+                                    gridCells.add(bean)
                                 }
                             }
-                            list1.add(
+                            gridCells.add(
                                 ToCashMainInfoResponseBean.ListBean(
                                     firstBean!!.id,
                                     firstBean!!.money,
@@ -298,7 +297,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                                     firstBean!!.isChecked
                                 ).apply { viewType = 2 })
 
-                            list1.add(
+                            gridCells.add(
                                 ToCashMainInfoResponseBean.ListBean(
                                     firstBean!!.id,
                                     firstBean!!.money,
@@ -306,7 +305,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                                     firstBean!!.message,
                                     firstBean!!.isChecked
                                 ).apply { viewType = 3 })
-                            list1.add(
+                            gridCells.add(
                                 ToCashMainInfoResponseBean.ListBean(
                                     firstBean!!.id,
                                     firstBean!!.money,
@@ -319,7 +318,7 @@ class ToCashActivity : ActivityBase(), CoroutineScope by MainScope() ,View.OnCli
                             for (bean in list) {
                                 index++
                                 if (index > 3) {
-                                    list1.add(bean)
+                                    gridCells.add(bean)
                                 }
                             }
 
