@@ -403,13 +403,13 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
                                             for(item in dataList) {
                                                 categoryDramas[category]?.add(item)
                                             }
-                                            val showDateSet = ArrayList<DJXDrama>()
+                                            val shownDramas = ArrayList<DJXDrama>()
                                             categoryDramas[category]!!.let {
                                                 for(item in it) {
-                                                    showDateSet.add(item)
+                                                    shownDramas.add(item)
                                                 }
                                             }
-                                            if (category == currentCategory) adapter.setDramas(showDateSet)
+                                            if (category == currentCategory) adapter.setDramas(shownDramas)
                                         } else if (category == currentCategory) {
                                             // When a request returns nothing, the adapter gets the
                                             // shared cached list itself rather than a copy.
