@@ -161,33 +161,33 @@ public class InterstitialAdManager {
 
         interstitialAd.setAdDownloadListener(new ATAppDownloadListener() {
             @Override
-            public void onDownloadStart(ATAdInfo atAdInfo, long l, long l1, String s, String s1) {
-                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadStart: totalBytes: " + l + "\ncurrBytes:" + l1 + "\nfileName:" + s + "\nappName:" + s1);
+            public void onDownloadStart(ATAdInfo atAdInfo, long totalBytes, long currBytes, String fileName, String appName) {
+                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadStart: totalBytes: " + totalBytes + "\ncurrBytes:" + currBytes + "\nfileName:" + fileName + "\nappName:" + appName);
             }
 
             @Override
-            public void onDownloadUpdate(ATAdInfo atAdInfo, long l, long l1, String s, String s1) {
-                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadUpdate: totalBytes: " + l + "\ncurrBytes:" + l1 + "\nfileName:" + s + "\nappName:" + s1);
+            public void onDownloadUpdate(ATAdInfo atAdInfo, long totalBytes, long currBytes, String fileName, String appName) {
+                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadUpdate: totalBytes: " + totalBytes + "\ncurrBytes:" + currBytes + "\nfileName:" + fileName + "\nappName:" + appName);
             }
 
             @Override
-            public void onDownloadPause(ATAdInfo atAdInfo, long l, long l1, String s, String s1) {
-                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadPause: totalBytes: " + l + "\ncurrBytes:" + l1 + "\nfileName:" + s + "\nappName:" + s1);
+            public void onDownloadPause(ATAdInfo atAdInfo, long totalBytes, long currBytes, String fileName, String appName) {
+                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadPause: totalBytes: " + totalBytes + "\ncurrBytes:" + currBytes + "\nfileName:" + fileName + "\nappName:" + appName);
             }
 
             @Override
-            public void onDownloadFail(ATAdInfo atAdInfo, long l, long l1, String s, String s1) {
-                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadFail: totalBytes: " + l + "\ncurrBytes:" + l1 + "\nfileName:" + s + "\nappName:" + s1);
+            public void onDownloadFail(ATAdInfo atAdInfo, long totalBytes, long currBytes, String fileName, String appName) {
+                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadFail: totalBytes: " + totalBytes + "\ncurrBytes:" + currBytes + "\nfileName:" + fileName + "\nappName:" + appName);
             }
 
             @Override
-            public void onDownloadFinish(ATAdInfo atAdInfo, long l, String s, String s1) {
-                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadFinish: totalBytes: " + l + "\nfileName:" + s + "\nappName:" + s1);
+            public void onDownloadFinish(ATAdInfo atAdInfo, long totalBytes, String fileName, String appName) {
+                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonDownloadFinish: totalBytes: " + totalBytes + "\nfileName:" + fileName + "\nappName:" + appName);
             }
 
             @Override
-            public void onInstalled(ATAdInfo atAdInfo, String s, String s1) {
-                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonInstalled:\nfileName:" + s + "\nappName:" + s1);
+            public void onInstalled(ATAdInfo atAdInfo, String fileName, String appName) {
+                Log.e("TopOnInterstitialManager", "ATAdInfo:" + atAdInfo.toString() + "\nonInstalled:\nfileName:" + fileName + "\nappName:" + appName);
             }
         });
 
@@ -247,8 +247,8 @@ public class InterstitialAdManager {
             // false.
             init(activity.getApplicationContext(), immediately, new ResultCallback<Boolean>() {
                 @Override
-                public void onResult(Boolean aBoolean) {
-                    if (aBoolean) {
+                public void onResult(Boolean loaded) {
+                    if (loaded) {
                         showAutoAd(activity, listener);
                     } else {
                         if (listener != null) {
@@ -405,8 +405,8 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void onInterstitialAutoLoadFail(String s, AdError adError) {
-            TraceLog.e("TopOnInterstitialManager", "onInterstitialAutoLoadFail %s, error =%s", s, adError.toString());
+        public void onInterstitialAutoLoadFail(String placementId, AdError adError) {
+            TraceLog.e("TopOnInterstitialManager", "onInterstitialAutoLoadFail %s, error =%s", placementId, adError.toString());
             if (callback != null) {
                 callback.onResult(false);
             }
@@ -415,8 +415,8 @@ public class InterstitialAdManager {
         }
 
         @Override
-        public void onInterstitialAutoLoaded(String s) {
-            TraceLog.i("TopOnInterstitialManager", "onInterstitialAutoLoaded " + s);
+        public void onInterstitialAutoLoaded(String placementId) {
+            TraceLog.i("TopOnInterstitialManager", "onInterstitialAutoLoaded " + placementId);
             if (callback != null) {
                 callback.onResult(true);
             }
