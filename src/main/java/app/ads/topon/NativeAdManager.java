@@ -113,11 +113,11 @@ public class NativeAdManager {
                 selfRenderView = adView.findViewById(R.id.native_selfrender_view);
             }
 
-            NativeAd mTempNativeAd = nativeLoader.getNativeAd();
+            NativeAd readyAd = nativeLoader.getNativeAd();
             // Requests the next ad right after taking the cached one, so a later show can find one
             // ready.
             loadAd(ctx);
-            if (mTempNativeAd != null) {
+            if (readyAd != null) {
                 // The previous ad is destroyed before the new one takes its place.
                 if (nativeAd != null) {
                     nativeAd.destory();
@@ -126,15 +126,15 @@ public class NativeAdManager {
                 adParent.removeAllViews();
                 // A view can have only one parent; adding adView while it is still attached
                 // elsewhere throws IllegalStateException.
-                ViewParent mNativeParent = adView.getParent();
+                ViewParent adViewParent = adView.getParent();
 
-                if (mNativeParent != null) {
-                    ((ViewGroup) mNativeParent).removeView(adView);
+                if (adViewParent != null) {
+                    ((ViewGroup) adViewParent).removeView(adView);
                 }
 
                 adParent.addView(adView);
                 adParent.setVisibility(View.VISIBLE);
-                nativeAd = mTempNativeAd;
+                nativeAd = readyAd;
 
                 //广告事件监听器
                 nativeAd.setNativeEventListener(new ATNativeEventListener() {
@@ -160,8 +160,8 @@ public class NativeAdManager {
                     }
 
                     @Override
-                    public void onAdVideoProgress(ATNativeAdView view, int i) {
-                        Log.i("TopOnNativeAdManager", "native ad onAdVideoProgress:" + i);
+                    public void onAdVideoProgress(ATNativeAdView view, int progress) {
+                        Log.i("TopOnNativeAdManager", "native ad onAdVideoProgress:" + progress);
                     }
                 });
 
