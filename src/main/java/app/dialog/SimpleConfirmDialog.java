@@ -49,11 +49,11 @@ public class SimpleConfirmDialog extends Dialog implements View.OnClickListener 
     }
 
     public final void initViews() {
-        imageView = (ImageView) findViewById(R.id.dialog_image);
-        contentText = (TextView) findViewById(R.id.dialog_comfirm_content);
-        topButton = (TextView) findViewById(R.id.dialog_top_btn);
-        bottomButton = (TextView) findViewById(R.id.dialog_bottom_btn);
-        titleText = (TextView) findViewById(R.id.dialog_title);
+        imageView = findViewById(R.id.dialog_image);
+        contentText = findViewById(R.id.dialog_comfirm_content);
+        topButton = findViewById(R.id.dialog_top_btn);
+        bottomButton = findViewById(R.id.dialog_bottom_btn);
+        titleText = findViewById(R.id.dialog_title);
     }
 
     /**

@@ -40,9 +40,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     }
 
     public final void initViews() {
-        contentText = (TextView) findViewById(R.id.dialog_comfirm_content);
-        bottomButton = (TextView) findViewById(R.id.dialog_bottom_btn);
-        closeImage = (ImageView) findViewById(R.id.iv_update_close);
+        contentText = findViewById(R.id.dialog_comfirm_content);
+        bottomButton = findViewById(R.id.dialog_bottom_btn);
+        closeImage = findViewById(R.id.iv_update_close);
     }
 
     /**
