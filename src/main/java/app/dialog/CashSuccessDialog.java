@@ -48,9 +48,8 @@ public class CashSuccessDialog extends Dialog implements View.OnClickListener {
         if (userInfoLoginBean != null && userInfoLoginBean.getUser_info() != null) {
             nicknameText.setText(userInfoLoginBean.getUser_info().getNickname());
             avatarView.setCircle(true);
-            final String head = userInfoLoginBean.getUser_info().getPortrait();
             Glide.with(activity)
-                    .load(head)
+                    .load(userInfoLoginBean.getUser_info().getPortrait())
                     .placeholder(R.mipmap.default_head_icon)
                     .into(avatarView);
         }

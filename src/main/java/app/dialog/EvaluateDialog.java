@@ -18,9 +18,9 @@ public class EvaluateDialog extends Dialog {
     public Listener listener;
     public View contentView;
 
-    public EvaluateDialog(@NonNull Context context, Listener listener1) {
+    public EvaluateDialog(@NonNull Context context, Listener listener) {
         super(context);
-        listener = listener1;
+        this.listener = listener;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         contentView = LayoutInflater.from(context).inflate(R.layout.evaluate_dialog, null);
         contentView.findViewById(R.id.iv1).setOnClickListener(this::onConfirmClick);

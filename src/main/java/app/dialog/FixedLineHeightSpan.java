@@ -17,8 +17,7 @@ public class FixedLineHeightSpan implements LineHeightSpan {
         // A zero or negative font height would divide by zero or invert the scale.
         if (originHeight <= 0) return;
 
-        int ratio = Math.round(fm.descent * (height * 1.0f / originHeight));
-        fm.descent = ratio;
+        fm.descent = Math.round(fm.descent * (height * 1.0f / originHeight));
         fm.ascent = fm.descent - height;
     }
 }
