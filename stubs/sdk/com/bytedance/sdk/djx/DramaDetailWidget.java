@@ -84,7 +84,7 @@ class DramaDetailWidget implements IDJXWidget {
             label = new TextView(inflater.getContext());
             label.setTextColor(Color.WHITE);
             label.setGravity(Gravity.CENTER);
-            root.addView(label, new FrameLayout.LayoutParams(-1, -1));
+            root.addView(label, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             showLabel();
             IDJXDramaListener listener = config == null ? null : config.listener;
             View custom = listener == null || drama == null ? null : listener.createCustomView(root, map());
