@@ -37,7 +37,7 @@ import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.bravatro.playlet.bean.ValidDurationResponseBean
 import com.bravatro.playlet.bean.WeChatLoginBean
 import com.bravatro.playlet.bean.WxReadNameAuthBean
-import com.bravatro.playlet.bean.getHomeBean2
+import com.bravatro.playlet.bean.SearchLogResponseBean
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -70,7 +70,7 @@ interface RequestService {
      * dj --- 搜索日志上报
      */
     @POST("/v1/playlet/searchLog")
-    suspend fun submitSearchLog(@Body lat: CommonRequestBean.SearchLog): ResponseData2<getHomeBean2>
+    suspend fun submitSearchLog(@Body lat: CommonRequestBean.SearchLog): ResponseData2<SearchLogResponseBean>
 
     /**
      * dj --- 日志上报

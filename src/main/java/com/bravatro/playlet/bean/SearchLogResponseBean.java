@@ -3,5 +3,5 @@ package com.bravatro.playlet.bean;
 /**
  * Search log reply; no caller reads its content.
  */
-public class getHomeBean2 {
+public class SearchLogResponseBean {
 }
