@@ -1,6 +1,6 @@
 // Stand-in for the app's two servers, which can't be had: the API host (NetworkService's base URL,
 // the calls of unnamed/RequestService.kt) and the service host (the DuoYou login and task wall of
-// FragmentGame2, the feedback page of TuXiaoChaoActivity; the two pages are plain HTML).
+// FragmentGame, the feedback page of TuXiaoChaoActivity; the two pages are plain HTML).
 // One loopback HTTP server answers both hosts' paths, computing every answer from its own state,
 // kept in memory for one run. Replies are {"code", "msg", "data"} with the keys the app's beans
 // read: code 0 is success, 4000 a refusal whose msg says why, 4001 a missing or unknown token.

@@ -49,7 +49,7 @@ import androidx.viewpager.widget.ViewPager
 import app.dialog.ExitConfirmDialog
 import app.util.AdConfig
 import com.bravatro.playlet.activity.MainActivity
-import com.bravatro.playlet.activity.fragment.FragmentGame2
+import com.bravatro.playlet.activity.fragment.FragmentGame
 import com.bravatro.playlet.activity.fragment.FragmentMine
 import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.bravatro.playlet.bean.WeChatLoginBean
@@ -166,7 +166,7 @@ class MainActivityTest {
         assertEquals(4, auditedPager.adapter!!.count)
         assertNull(auditedBar.menu.findItem(R.id.tab_third))
         auditedBar.selectedItemId = R.id.tab_game
-        assertTrue((auditedPager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(auditedPager.currentItem) is FragmentGame2)
+        assertTrue((auditedPager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(auditedPager.currentItem) is FragmentGame)
         auditedBar.selectedItemId = R.id.tab_fourth
         assertTrue((auditedPager.adapter as androidx.fragment.app.FragmentStatePagerAdapter).getItem(auditedPager.currentItem) is FragmentMine)
     }
@@ -426,7 +426,7 @@ class MainActivityTest {
     @Test
     fun gameTabSignsInToDuoYouAndShowsTheTaskWall() {
         val activity = main()
-        val game = tab<FragmentGame2>(activity, R.id.tab_game)
+        val game = tab<FragmentGame>(activity, R.id.tab_game)
         until { game.duoYouLoggedIn }
         val user = ViewModleMain.userInfo.value!!.user_info
         until { shadowOf(game.duoYouHelper.webView).lastLoadedUrl?.contains("user_id=" + user.user_number) == true }

@@ -24,7 +24,6 @@ import com.bravatro.playlet.bean.CycleRewardResponseBean
 import com.bravatro.playlet.bean.DramaDetailBean
 import com.bravatro.playlet.bean.EmptyDataBean
 import com.bravatro.playlet.bean.ResponseData
-import com.bravatro.playlet.bean.ResponseData2
 import com.bravatro.playlet.bean.SubmitDramaWatchLogBean
 import com.bravatro.playlet.bean.UnLockDramaResponseBean
 import com.bravatro.playlet.bean.ValidDurationResponseBean
@@ -322,13 +321,13 @@ class RewardAdListener(
 /**
  * 解锁前检查今天是否还能看激励视频（code 4000 为不可再看）
  */
-suspend fun requestCheckVideo(): ResponseData2<EmptyDataBean> =
+suspend fun requestCheckVideo(): ResponseData<EmptyDataBean> =
     NetworkService.requestService.checkVideo()
 
 /**
  * 上报解锁广告的 eCPM
  */
-suspend fun requestReportAdPrice(price: Float, activity: DramaDetailActivity): ResponseData2<UnLockDramaResponseBean> {
+suspend fun requestReportAdPrice(price: Float, activity: DramaDetailActivity): ResponseData<UnLockDramaResponseBean> {
     // With no drama set, the id is sent as the text "null".
     val adPrice = CommonRequestBean.reportDramaADPrice(price, activity.getDrama()?.id.toString())
     return NetworkService.requestService.unlockDrama(adPrice)
@@ -337,7 +336,7 @@ suspend fun requestReportAdPrice(price: Float, activity: DramaDetailActivity): R
 /**
  * 查询当前集的有效观看时长
  */
-suspend fun requestValidDuration(activity: DramaDetailActivity): ResponseData2<ValidDurationResponseBean> {
+suspend fun requestValidDuration(activity: DramaDetailActivity): ResponseData<ValidDurationResponseBean> {
     val episodeInfo = CommonRequestBean.EpisodeInfo(activity.getDrama()?.id.toString(), activity.getCurrentEpisode())
     return NetworkService.requestService.fetchEpisodeInfo(episodeInfo)
 }
@@ -351,7 +350,7 @@ suspend fun requestCycleReward(): ResponseData<CycleRewardResponseBean> =
 /**
  * 提交短剧观看记录
  */
-suspend fun requestSubmitWatchLog(activity: DramaDetailActivity, logType: String): ResponseData2<EmptyDataBean> {
+suspend fun requestSubmitWatchLog(activity: DramaDetailActivity, logType: String): ResponseData<EmptyDataBean> {
     // Duration and unlock count are read when the request is built, so they reflect the latest
     // callback.
     val bean = SubmitDramaWatchLogBean(
@@ -1207,7 +1206,7 @@ class DramaDetailActivity : ActivityBase(), CoroutineScope by MainScope() {
     }
 
     // 获取当前短剧的播放进度
-    private suspend fun requestDramaProgress(): ResponseData2<DramaProgressInfo> =
+    private suspend fun requestDramaProgress(): ResponseData<DramaProgressInfo> =
         withContext(Dispatchers.IO) {
             NetworkService.requestService.fetchPlayletInfo(
                 CommonRequestBean.playletId(drama?.id.toString())

@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.bravatro.playlet.adapter.DramaHistoryAdapter
 import com.bravatro.playlet.bean.CommonRequestBean
 import com.bravatro.playlet.bean.DramaHistoryListBean
-import com.bravatro.playlet.bean.ResponseData2
+import com.bravatro.playlet.bean.ResponseData
 import com.youtimetech.playlet.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class DramaHistoryActivity : ActivityBase(), CoroutineScope {
             launch(Dispatchers.Main) {
                 try {
                     // 获取历史记录数据
-                    val data: ResponseData2<List<DramaHistoryListBean>>? = withContext(Dispatchers.IO) {
+                    val data: ResponseData<List<DramaHistoryListBean>>? = withContext(Dispatchers.IO) {
                         NetworkService.requestService
                             .fetchHistoryList(CommonRequestBean.CommonList(currentPage, pageSize))
                     }

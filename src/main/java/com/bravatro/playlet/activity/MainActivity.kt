@@ -32,14 +32,14 @@ import com.bravatro.playlet.ApplicationApp
 import com.bravatro.playlet.ViewModleMain
 import com.bravatro.playlet.activity.fragment.FragmentDrama
 import com.bravatro.playlet.activity.fragment.FragmentEarn
-import com.bravatro.playlet.activity.fragment.FragmentGame2
+import com.bravatro.playlet.activity.fragment.FragmentGame
 import com.bravatro.playlet.activity.fragment.FragmentMine
 import com.bravatro.playlet.adapter.FragmentAdapter
 import com.bravatro.playlet.bean.ADDoubleResponseBean
 import com.bravatro.playlet.bean.CommonRequestBean
 import com.bravatro.playlet.bean.DoubleADBean
 import com.bravatro.playlet.bean.HarvestVideoBean
-import com.bravatro.playlet.bean.ResponseData2
+import com.bravatro.playlet.bean.ResponseData
 import com.bravatro.playlet.bean.ShortVideoCycleADReward
 import com.bravatro.playlet.bean.TodayTaskRewardResponseBean
 import com.bravatro.playlet.bean.TodayTaskVideoResponseBean
@@ -108,7 +108,7 @@ import com.anythink.core.api.AdError
  */
 class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, CoroutineScope by MainScope() {
     class ChangeTabRequest {
-        suspend operator fun invoke(): ResponseData2<UserChangeTabResponseBean> {
+        suspend operator fun invoke(): ResponseData<UserChangeTabResponseBean> {
             return NetworkService.requestService.fetchGameTab()
         }
     }
@@ -324,7 +324,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
     private lateinit var fragmentMine: FragmentMine
 
     // 游戏界面
-    private lateinit var fragmentGame: FragmentGame2
+    private lateinit var fragmentGame: FragmentGame
 
     private lateinit var fragments: List<Fragment>
     private lateinit var preferences: SharedPreferences
@@ -455,7 +455,7 @@ class MainActivity : ActivityBase(), LifecycleOwner, View.OnClickListener, Corou
         fragmentDraw = MediaServiceImpl.getInstance().getDrawFragment() as DrawFragment
         fragmentEarn = FragmentEarn()
         fragmentMine = FragmentMine()
-        fragmentGame = FragmentGame2()
+        fragmentGame = FragmentGame()
 
         fragmentList.add(fragmentDrama)
         fragmentList.add(fragmentDraw)

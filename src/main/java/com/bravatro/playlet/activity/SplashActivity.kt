@@ -44,7 +44,6 @@ import com.bravatro.playlet.ViewModleMain
 import com.bravatro.playlet.bean.AuditBean
 import com.bravatro.playlet.bean.PlayletInfoBean
 import com.bravatro.playlet.bean.ResponseData
-import com.bravatro.playlet.bean.ResponseData2
 import com.bravatro.playlet.bean.TimeBean
 import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.bravatro.playlet.bean.WeChatLoginBean
@@ -150,7 +149,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
             GlobalScope.launch(Dispatchers.Main) { // Main thread. UI thread, in case you need to update UI.
                 // In background thread 1. Network or disk access.
                 try {
-                    val response: ResponseData2<UserInfoLoginBean>? = withContext(Dispatchers.IO) {
+                    val response: ResponseData<UserInfoLoginBean>? = withContext(Dispatchers.IO) {
                         NetworkService.requestService.loginWithWeChat(WeChatLoginBean(AdConfig.WECHAT_LOGIN_TYPE, code,
                             DeviceInfoHelper.getInstance().imei, DeviceInfoHelper.getInstance().oaid, DeviceInfoHelper.getInstance().androidId, ""))
                     }
@@ -222,7 +221,7 @@ class SplashActivity : ActivityBase() , CoroutineScope{
         if (NetworkUtil.isNetworkAvailable(this)) {
             GlobalScope.launch(Dispatchers.Main) { // Main thread. UI thread, in case you need to update UI.
                 try {
-                    val response: ResponseData2<PlayletInfoBean>? = withContext(Dispatchers.IO) {
+                    val response: ResponseData<PlayletInfoBean>? = withContext(Dispatchers.IO) {
                         NetworkService.requestService.fetchPlayletDetail()
                     }
                     // A null body or a non-zero code falls back to the built-in id list, as does

@@ -2,11 +2,11 @@ package com.bravatro.playlet.activity
 
 import app.common.core.sdk.LocationHelper
 import com.bravatro.playlet.bean.CommonRequestBean
-import com.bravatro.playlet.bean.ResponseData2
+import com.bravatro.playlet.bean.ResponseData
 import com.bravatro.playlet.bean.UserInfoLoginBean
 import unnamed.NetworkService
 
-suspend fun MainActivity.syncUserInfoRequest(): ResponseData2<UserInfoLoginBean> {
+suspend fun MainActivity.syncUserInfoRequest(): ResponseData<UserInfoLoginBean> {
     val syncUserInfoBean = CommonRequestBean.SyncUserInfoBean(
         LocationHelper.getInstance().getProvince(),
         LocationHelper.getInstance().getCity(),

@@ -1,7 +1,7 @@
 package com.bravatro.playlet.activity
 
 import com.bravatro.playlet.bean.CommonRequestBean
-import com.bravatro.playlet.bean.ResponseData2
+import com.bravatro.playlet.bean.ResponseData
 import com.bravatro.playlet.bean.WxReadNameAuthBean
 import unnamed.NetworkService
 
@@ -9,7 +9,7 @@ import unnamed.NetworkService
  * Sends the name, ID card number and phone number unchanged, in this order, as one request
  * body.
  */
-suspend fun MainActivity.wxRealNameAuthRequest(name: String, idCard: String, phone: String): ResponseData2<WxReadNameAuthBean> {
+suspend fun MainActivity.wxRealNameAuthRequest(name: String, idCard: String, phone: String): ResponseData<WxReadNameAuthBean> {
     return NetworkService.requestService.submitWxRealNameAuth(
         CommonRequestBean.WxRealName(
             name,

@@ -33,7 +33,7 @@ import com.bravatro.playlet.activity.ToCashActivity
 import com.bravatro.playlet.adapter.DramaFragmentAdapter
 import com.bravatro.playlet.bean.DramaHistoryBean
 import com.bravatro.playlet.bean.MyDJXDrama
-import com.bravatro.playlet.bean.ResponseData2
+import com.bravatro.playlet.bean.ResponseData
 import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.bravatro.playlet.drama.MediaInitHelper
 import com.youtimetech.playlet.R
@@ -458,7 +458,7 @@ class FragmentDrama : BaseFragment(), CoroutineScope {
             // stop it.
             GlobalScope.launch(Dispatchers.Main) {
                 try {
-                    val response: ResponseData2<List<DramaHistoryBean>>? = withContext(Dispatchers.IO) {
+                    val response: ResponseData<List<DramaHistoryBean>>? = withContext(Dispatchers.IO) {
                         NetworkService.requestService.fetchPlayletHistory()
                     }
                     if (response != null && response.code == 0) {

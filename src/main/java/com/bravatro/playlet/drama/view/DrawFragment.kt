@@ -34,7 +34,6 @@ import com.bravatro.playlet.activity.MainActivity
 import com.bravatro.playlet.activity.ToCashActivity
 import com.bravatro.playlet.bean.DanmakuBean
 import com.bravatro.playlet.bean.ResponseData
-import com.bravatro.playlet.bean.ResponseData2
 import com.bravatro.playlet.bean.ShortVideoCycleReward
 import com.bravatro.playlet.bean.UserInfoLoginBean
 import com.bravatro.playlet.danmaku.DanmakuEntity
@@ -191,7 +190,7 @@ class DrawFragment : Fragment(), LifecycleOwner, CoroutineScope {
         if (!NetworkUtil.isNetworkAvailable(requireActivity())) return
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response: ResponseData2<List<DanmakuBean>>? = withContext(Dispatchers.IO) {
+                val response: ResponseData<List<DanmakuBean>>? = withContext(Dispatchers.IO) {
                     NetworkService.requestService.fetchShortVideoCarousel()
                 }
                 if (response != null) {

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 /**
  * Hosts the DuoYou task view. type decides whether onResume itself refreshes the task list.
  */
-public class FragmentGame2 extends RootFragment {
+public class FragmentGame extends RootFragment {
 	public LinearLayout taskContainer;
 	public LinearLayout taskView;
 	public int type = 0;
@@ -38,7 +38,7 @@ public class FragmentGame2 extends RootFragment {
 	public boolean duoYouLoggedIn = false;
 	public DuoYouHelper duoYouHelper = null;
 
-	public FragmentGame2(int type) {
+	public FragmentGame(int type) {
 		this.type = type;
 	}
 
@@ -46,7 +46,7 @@ public class FragmentGame2 extends RootFragment {
 	 * The system recreates fragments through this no-arg constructor, so after recreation type
 	 * falls back to 0.
 	 */
-	public FragmentGame2() {
+	public FragmentGame() {
 		this.type = 0;
 	}
 
