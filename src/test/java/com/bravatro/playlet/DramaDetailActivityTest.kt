@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.NetworkService
 import java.time.Duration
 
-/** The drama player, watch history and search (jobs 4, 5 and the search of 11) against the stand-ins. */
+/** The drama player, watch history and search against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class DramaDetailActivityTest {
     private val api get() = NetworkService.requestService

@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.NetworkService
 import java.time.Duration
 
-/** The main screen (job 2) against the server and SDK stand-ins. */
+/** The main screen against the server and SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val api get() = NetworkService.requestService

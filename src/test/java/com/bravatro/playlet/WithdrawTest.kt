@@ -43,7 +43,7 @@ import unnamed.NetworkService
 import java.net.URL
 import java.time.Duration
 
-/** Withdrawal, its records, task and invite withdrawal, invites (jobs 10 and 11) against the server stand-in. */
+/** Withdrawal, its records, task and invite withdrawal and invites against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     private val api get() = NetworkService.requestService
