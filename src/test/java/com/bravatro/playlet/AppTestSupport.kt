@@ -33,4 +33,15 @@ object AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle()
         return done()
     }
+
+    /** Runs the main looper, its clock [step] ms ahead a turn, until [done] holds; fails after 30 s. */
+    @JvmStatic
+    fun until(step: Long = 100, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
+            Thread.sleep(10)
+        }
+    }
 }

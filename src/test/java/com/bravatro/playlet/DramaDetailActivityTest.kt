@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.topon.InterstitialAdManager
 import app.dialog.DramaUnlockDialog
 import app.util.AdConfig
+import com.bravatro.playlet.AppTestSupport.until
 import com.bravatro.playlet.activity.DramaDetailActivity
 import com.bravatro.playlet.activity.DramaHistoryActivity
 import com.bravatro.playlet.activity.DramaSearchActivity
@@ -66,15 +67,6 @@ class DramaDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
-    /** Runs the main looper, its clock step ms ahead a turn, until done() (at most 30 s). */
-    private fun until(step: Long = 200, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : android.app.Activity> start(type: Class<T>): T =
         Robolectric.buildActivity(type).also { opened.add(it) }.setup().get()

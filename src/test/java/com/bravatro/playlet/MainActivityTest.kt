@@ -8,6 +8,7 @@ import app.dialog.DoubleAdDialog
 import app.dialog.DoubleOkDialog
 import app.dialog.SimpleConfirmDialog
 import com.anbetter.danmuku.DanMuView
+import com.bravatro.playlet.AppTestSupport.until
 import com.bravatro.playlet.activity.DramaHistoryActivity
 import com.bravatro.playlet.activity.DramaSearchActivity
 import com.bravatro.playlet.activity.InviteFriendsActivity
@@ -101,15 +102,6 @@ class MainActivityTest {
         api.loginWithWeChat(WeChatLoginBean(AdConfig.WECHAT_LOGIN_TYPE, "wxcode-main${System.nanoTime()}-1", "", "", "", ""))
     }.data
 
-    /** Runs the main looper, its clock step ms ahead a turn, until done() (at most 30 s). */
-    private fun until(step: Long = 100, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step))
-            Thread.sleep(10)
-        }
-    }
 
     private fun main(): MainActivity {
         val controller = Robolectric.buildActivity(MainActivity::class.java)

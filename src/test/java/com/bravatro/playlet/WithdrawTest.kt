@@ -2,7 +2,6 @@ package com.bravatro.playlet
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +10,7 @@ import app.dialog.CashSuccessDialog
 import app.dialog.EvaluateDialog
 import app.util.AdConfig
 import app.util.PrefsHelper
+import com.bravatro.playlet.AppTestSupport.until
 import com.bravatro.playlet.activity.InviteFriendsActivity
 import com.bravatro.playlet.activity.PromotionRulesActivity
 import com.bravatro.playlet.activity.TaskCashActivity
@@ -41,7 +41,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.NetworkService
 import java.net.URL
-import java.time.Duration
 
 /** Withdrawal, its records, task and invite withdrawal and invites against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,14 +61,6 @@ class WithdrawTest {
         return user
     }
 
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
